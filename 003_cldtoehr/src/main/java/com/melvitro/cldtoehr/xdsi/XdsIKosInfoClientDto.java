@@ -1,0 +1,450 @@
+package com.melvitro.cldtoehr.xdsi;
+
+import com.melvitro.cldto.base.ClientDtoBase;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * Flat field set with no children or parents. values[] and modified[] are indexed by the tag
+ * constants below.
+ */
+public class XdsIKosInfoClientDto extends ClientDtoBase implements Serializable
+{  
+  /******************************************* Tags ***********************************************/
+  public static final int SOPClassUID = 0;
+  /**
+   * Each tag is a position in values[] and modified[], so tags must stay 0 to 17 to match the
+   * length of 18.
+   */
+  public static final int SOPInstanceUID = 1;
+  public static final int StudyDateTime = 2;
+  public static final int ContentDateTime = 3;
+  public static final int AccessionNumber = 4;
+  public static final int Modality = 5;
+  public static final int Manufacturer = 6;
+  public static final int ReferringPhysicanName = 7;
+  public static final int PatientName = 8;
+  public static final int PatientID = 9;
+  public static final int PatientBirthDateTime = 10;
+  public static final int PatientSex = 11;
+  public static final int StudyInstanceUID = 12;
+  public static final int SeriesInstanceUID = 13;
+  public static final int StudyID = 14;
+  public static final int SeriesNumber = 15;
+  public static final int InstanceNumber = 16;
+  public static final int StudyDescription = 17;
+  /****************************** END - Tags ******************************************************/
+
+  public XdsIKosInfoClientDto() 
+  { 
+    // The size must equal the tag count (18), or the setter for the last tag goes out of bounds.
+    values = new Object [18];
+    modified = new byte [18];
+    // childsParents and childEndIndex are not set here and keep whatever the base class gives
+    // them.
+    dtoDictIndex = 14;
+    dtoGroupIndex = 5;
+  }
+  
+  /**
+   * The childsParents argument is not used. values and modified are kept as given, not copied.
+   */
+  public XdsIKosInfoClientDto(Object[] values, byte[] modified, Object[] childsParents)
+  {
+    this.values = values;    
+    this.modified = modified;    
+    dtoDictIndex = 14;
+    dtoGroupIndex = 5;
+  }  
+  
+  /**
+   * Shares the source DTO's arrays rather than copying them. dtoDictIndex comes from the source,
+   * but dtoGroupIndex is always 5.
+   */
+  public XdsIKosInfoClientDto(ClientDtoBase dto)
+  {
+    this.values = dto.getValues();
+    this.modified = dto.getModified();    
+    this.childsParents = dto.getChildsParents();
+    this.childEndIndex = dto.getChildEndIndex();
+    this.dtoDictIndex = dto.getDtoDictIndex();
+    dtoGroupIndex = 5;
+  }
+
+  /******************************************** Fields ********************************************/
+  // SOPClassUID
+  public String getSOPClassUID()
+  {
+    return (String) values[0];
+  }
+  
+  public void setSOPClassUID(String SOPClassUID)
+  { 
+    // The modified flag is set even when the value is null or unchanged.
+    modified[0] = 1; 
+    values[0] = SOPClassUID; 
+  }
+  
+  // SOPInstanceUID
+  public String getSOPInstanceUID()
+  {
+    return (String) values[1];
+  }
+  
+  public void setSOPInstanceUID(String SOPInstanceUID)
+  { 
+    modified[1] = 1; 
+    values[1] = SOPInstanceUID; 
+  }
+  
+  // StudyDateTime
+  public Date getStudyDateTime()
+  {
+    return (Date) values[2];
+  }
+  
+  public void setStudyDateTime(Date StudyDateTime)
+  { 
+    modified[2] = 1; 
+    values[2] = StudyDateTime; 
+  }
+  
+  // ContentDateTime
+  public Date getContentDateTime()
+  {
+    return (Date) values[3];
+  }
+  
+  public void setContentDateTime(Date ContentDateTime)
+  { 
+    modified[3] = 1; 
+    values[3] = ContentDateTime; 
+  }
+  
+  // AccessionNumber
+  public String getAccessionNumber()
+  {
+    return (String) values[4];
+  }
+  
+  public void setAccessionNumber(String AccessionNumber)
+  { 
+    modified[4] = 1; 
+    values[4] = AccessionNumber; 
+  }
+  
+  // Modality
+  public String getModality()
+  {
+    return (String) values[5];
+  }
+  
+  public void setModality(String Modality)
+  { 
+    modified[5] = 1; 
+    values[5] = Modality; 
+  }
+  
+  // Manufacturer
+  public String getManufacturer()
+  {
+    return (String) values[6];
+  }
+  
+  public void setManufacturer(String Manufacturer)
+  { 
+    modified[6] = 1; 
+    values[6] = Manufacturer; 
+  }
+  
+  // ReferringPhysicanName
+  public String getReferringPhysicanName()
+  {
+    return (String) values[7];
+  }
+  
+  public void setReferringPhysicanName(String ReferringPhysicanName)
+  { 
+    modified[7] = 1; 
+    values[7] = ReferringPhysicanName; 
+  }
+  
+  // PatientName
+  public String getPatientName()
+  {
+    return (String) values[8];
+  }
+  
+  public void setPatientName(String PatientName)
+  { 
+    modified[8] = 1; 
+    values[8] = PatientName; 
+  }
+  
+  // PatientID
+  public String getPatientID()
+  {
+    return (String) values[9];
+  }
+  
+  public void setPatientID(String PatientID)
+  { 
+    modified[9] = 1; 
+    values[9] = PatientID; 
+  }
+  
+  // PatientBirthDateTime
+  public Date getPatientBirthDateTime()
+  {
+    return (Date) values[10];
+  }
+  
+  public void setPatientBirthDateTime(Date PatientBirthDateTime)
+  { 
+    modified[10] = 1; 
+    values[10] = PatientBirthDateTime; 
+  }
+  
+  // PatientSex
+  public String getPatientSex()
+  {
+    return (String) values[11];
+  }
+  
+  public void setPatientSex(String PatientSex)
+  { 
+    modified[11] = 1; 
+    values[11] = PatientSex; 
+  }
+  
+  // StudyInstanceUID
+  public String getStudyInstanceUID()
+  {
+    return (String) values[12];
+  }
+  
+  public void setStudyInstanceUID(String StudyInstanceUID)
+  { 
+    modified[12] = 1; 
+    values[12] = StudyInstanceUID; 
+  }
+  
+  // SeriesInstanceUID
+  public String getSeriesInstanceUID()
+  {
+    return (String) values[13];
+  }
+  
+  public void setSeriesInstanceUID(String SeriesInstanceUID)
+  { 
+    modified[13] = 1; 
+    values[13] = SeriesInstanceUID; 
+  }
+  
+  // StudyID
+  public String getStudyID()
+  {
+    return (String) values[14];
+  }
+  
+  public void setStudyID(String StudyID)
+  { 
+    modified[14] = 1; 
+    values[14] = StudyID; 
+  }
+  
+  // SeriesNumber
+  public int getSeriesNumberIntValue()
+  {
+    // Throws NullPointerException while SeriesNumber is unset.
+    return ((Integer)values[15]).intValue();
+  }
+  
+  public Integer getSeriesNumber()
+  {
+    return (Integer) values[15];
+  }
+  
+  public void setSeriesNumber(int SeriesNumber)
+  { 
+    modified[15] = 1; 
+    values[15] = new Integer(SeriesNumber); 
+  }
+  
+  public void setSeriesNumber(Integer SeriesNumber)
+  { 
+    modified[15] = 1; 
+    values[15] = SeriesNumber; 
+  }
+  
+  // InstanceNumber
+  public int getInstanceNumberIntValue()
+  {
+    // Throws NullPointerException while InstanceNumber is unset.
+    return ((Integer)values[16]).intValue();
+  }
+  
+  public Integer getInstanceNumber()
+  {
+    return (Integer) values[16];
+  }
+  
+  public void setInstanceNumber(int InstanceNumber)
+  { 
+    modified[16] = 1; 
+    values[16] = new Integer(InstanceNumber); 
+  }
+  
+  public void setInstanceNumber(Integer InstanceNumber)
+  { 
+    modified[16] = 1; 
+    values[16] = InstanceNumber; 
+  }
+  
+  // StudyDescription
+  public String getStudyDescription()
+  {
+    return (String) values[17];
+  }
+  
+  public void setStudyDescription(String StudyDescription)
+  { 
+    modified[17] = 1; 
+    values[17] = StudyDescription; 
+  }
+  /********************************** END - Fields ************************************************/
+  
+  
+  /******************************** Values handle *************************************************/
+  @Override
+  public Object[] getValues() 
+  { 
+    return values; 
+  }
+  
+  // Replaces all values and marks every field as modified.
+  public void setValues(Object[] values) 
+  { 
+    // The flags are set before the array is swapped.
+    setAllModifiedFields(true);
+    this.values = values; 
+  }
+     
+  
+  /******************************** Fields handle *************************************************/
+  public void setDtoValue(int tag, Object val) throws Exception
+  {
+    // Each tag goes to its typed setter. A value of the wrong type for a String or Date field
+    // throws ClassCastException, and an unknown tag throws Exception.
+    switch (tag)
+    {
+      case SOPClassUID:
+      { 
+        this.setSOPClassUID((String)val);
+        break;
+      } 
+      case SOPInstanceUID:
+      { 
+        this.setSOPInstanceUID((String)val);
+        break;
+      } 
+      case StudyDateTime:
+      { 
+        this.setStudyDateTime((Date)val);
+        break;
+      } 
+      case ContentDateTime:
+      { 
+        this.setContentDateTime((Date)val);
+        break;
+      } 
+      case AccessionNumber:
+      { 
+        this.setAccessionNumber((String)val);
+        break;
+      } 
+      case Modality:
+      { 
+        this.setModality((String)val);
+        break;
+      } 
+      case Manufacturer:
+      { 
+        this.setManufacturer((String)val);
+        break;
+      } 
+      case ReferringPhysicanName:
+      { 
+        this.setReferringPhysicanName((String)val);
+        break;
+      } 
+      case PatientName:
+      { 
+        this.setPatientName((String)val);
+        break;
+      } 
+      case PatientID:
+      { 
+        this.setPatientID((String)val);
+        break;
+      } 
+      case PatientBirthDateTime:
+      { 
+        this.setPatientBirthDateTime((Date)val);
+        break;
+      } 
+      case PatientSex:
+      { 
+        this.setPatientSex((String)val);
+        break;
+      } 
+      case StudyInstanceUID:
+      { 
+        this.setStudyInstanceUID((String)val);
+        break;
+      } 
+      case SeriesInstanceUID:
+      { 
+        this.setSeriesInstanceUID((String)val);
+        break;
+      } 
+      case StudyID:
+      { 
+        this.setStudyID((String)val);
+        break;
+      } 
+      case SeriesNumber:
+      { 
+        // A non-Integer is parsed from its text: "12" gives 12, but null gives "null" and 12.0
+        // gives "12.0", and both throw NumberFormatException.
+        if (val instanceof Integer)
+          this.setSeriesNumber((Integer)val);
+        else
+          this.setSeriesNumber(new Integer(val + ""));
+          
+        break;
+      }
+      case InstanceNumber:
+      { 
+        // Converted the same way as SeriesNumber, so a non-integer value in its text form throws.
+        if (val instanceof Integer)
+          this.setInstanceNumber((Integer)val);
+        else
+          this.setInstanceNumber(new Integer(val + ""));
+          
+        break;
+      }
+      case StudyDescription:
+      { 
+        this.setStudyDescription((String)val);
+        break;
+      } 
+      default: 
+      { 
+        throw new Exception("Unknown XdsIKosInfoClientDto Tag:" + tag);
+      }
+    }
+  }
+  /******************************* END - Fields handle ********************************************/
+}
