@@ -18,15 +18,13 @@ public class DtoUtil {
     }
 
     /**
-     * Null stays null and a Boolean is kept; a number or its text gives false for 0 and true for
-     * any other. Text that is no whole number throws NumberFormatException.
+     * Null stays null and a Boolean is kept; anything else is parsed from its text, as the Integer
+     * fields do: 0 gives false and any other whole number true, while text that is no whole
+     * number, such as "0.5", throws NumberFormatException.
      */
     public static Boolean getBigBoolean01(Object value) {
         if (value == null || value instanceof Boolean) {
             return (Boolean) value;
-        }
-        if (value instanceof Number) {
-            return getBigBoolean(((Number) value).intValue());
         }
         return getBigBoolean(Integer.parseInt(value + ""));
     }
