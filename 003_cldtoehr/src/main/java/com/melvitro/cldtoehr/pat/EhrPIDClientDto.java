@@ -332,10 +332,13 @@ public class EhrPIDClientDto extends ClientDtoBase implements Serializable{
 	
 	/**
 	 * Debug dump of the raw value and each flag. For example, 24 prints as 11000, with XDS and
-	 * localXDS true.
+	 * localXDS true. An unset EhrPIDType prints as null with no flags.
 	 */
 	public String flagsToString(){
 		StringBuffer sb = new StringBuffer();
+		if (this.getEhrPIDType() == null) {
+			return "\n***EhrPIDType*** null\n";
+		}
 		sb.append("\n***EhrPIDType*** " + this.getEhrPIDTypeIntValue() + " ("+ Integer.toBinaryString(this.getEhrPIDTypeIntValue())+")\n");
 		sb.append(" PI           : " + this.isFlagPISet() + "\n");
 		sb.append(" localPI      : " + this.isFlagLocalPISet() + "\n");

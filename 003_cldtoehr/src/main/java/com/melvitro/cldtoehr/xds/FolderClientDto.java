@@ -643,7 +643,10 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
 
 
         // Prints the type in decimal and binary, e.g. 2 prints as "2 (10)"; a null EhrFolderType
-        // throws here as well.
+        // prints as null with no flags.
+        if (getEhrFolderType() == null) {
+            return "\n***EhrFolderType*** null\n";
+        }
         sb.append("\n***EhrFolderType*** "+getEhrFolderTypeIntValue()+
              " ("+Integer.toBinaryString(getEhrFolderTypeIntValue()) +")\n");
         sb.append(
