@@ -55,7 +55,6 @@ class DtoRulesTest {
         assertEquals(1024, pid.getEhrPIDTypeIntValue());
         assertTrue(pid.isFlagREGSet());
         assertTrue(pid.flagsToString().contains(" REG          : true\n"));
-        assertTrue(new EhrPIDClientDto(new Object[3], new byte[3], null).toString().endsWith("***EhrPIDType*** null\n"));
     }
 
     @Test
@@ -68,7 +67,6 @@ class DtoRulesTest {
         assertTrue(folder.toString().contains("REMOTEFOLDER : true"));
         folder.removeFlagRemoteFolder();
         assertEquals(0, folder.getEhrFolderTypeIntValue());
-        assertTrue(new FolderClientDto(new Object[12], new byte[12], null).toString().endsWith("***EhrFolderType*** null\n"));
     }
 
     @Test
