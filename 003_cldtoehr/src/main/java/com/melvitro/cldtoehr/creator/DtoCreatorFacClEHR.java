@@ -13,6 +13,7 @@ import com.melvitro.cldtoehr.pat.EhrPatientClientDto;
 import com.melvitro.cldtoehr.pat.EntityNameClientDto;
 import com.melvitro.cldtoehr.pat.EntityNamePartClientDto;
 import com.melvitro.cldtoehr.pat.PostalAddressClientDto;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 import com.melvitro.cldtoehr.xds.AssociationClientDto;
 import com.melvitro.cldtoehr.xds.AuthorMetadataClientDto;
 import com.melvitro.cldtoehr.xds.DocumentClientDto;
@@ -62,121 +63,121 @@ public class DtoCreatorFacClEHR extends DtoCreatorFacCl
 	@Override
 	public int getDtoGroupVersion()
 	{
-		return 220;
+		return DtoDictEHR.DtoBuildVersion;
 	}
 
 
 	@Override
 	public void initDtoHolders()
 	{
-		// The size is the highest index used (27) plus one. Growing the table means enlarging this
-		// array.
-		dtoCreators = new BaseDtoCreatorCl[28];
+		// DtosSize is the highest index used plus one, so a kind added to DtoDictEHR grows the
+		// table.
+		dtoCreators = new BaseDtoCreatorCl[DtoDictEHR.DtosSize];
 		dtoCreatorsMap = new HashMap();
 
 		// Every creator goes into the array and the map as one instance. Index and name must be
 		// changed together or the two lookups diverge.
-		dtoCreators[15] = new DtoCreatorClEhrPatientDto();
+		dtoCreators[DtoDictEHR.EhrPatientDto] = new DtoCreatorClEhrPatientDto();
 		dtoCreatorsMap.put("EhrPatientDto",
-			dtoCreators[15]);
+			dtoCreators[DtoDictEHR.EhrPatientDto]);
 
-		dtoCreators[8] = new DtoCreatorClAssociationDto();
+		dtoCreators[DtoDictEHR.AssociationDto] = new DtoCreatorClAssociationDto();
 		dtoCreatorsMap.put("AssociationDto",
-			dtoCreators[8]);
+			dtoCreators[DtoDictEHR.AssociationDto]);
 
-		dtoCreators[9] = new DtoCreatorClXdsIDto();
-		dtoCreatorsMap.put("XdsIDto", dtoCreators[9]);
+		dtoCreators[DtoDictEHR.XdsIDto] = new DtoCreatorClXdsIDto();
+		dtoCreatorsMap.put("XdsIDto", dtoCreators[DtoDictEHR.XdsIDto]);
 
-		dtoCreators[21] =
+		dtoCreators[DtoDictEHR.DsubNotificationDto] =
 			new DtoCreatorClDsubNotificationDto();
 		dtoCreatorsMap.put("DsubNotificationDto",
-			dtoCreators[21]);
+			dtoCreators[DtoDictEHR.DsubNotificationDto]);
 
-		dtoCreators[7] =
+		dtoCreators[DtoDictEHR.IHEClassificationDto] =
 			new DtoCreatorClIHEClassificationDto();
 		dtoCreatorsMap.put("IHEClassificationDto",
-			dtoCreators[7]);
+			dtoCreators[DtoDictEHR.IHEClassificationDto]);
 
-		dtoCreators[22] =
+		dtoCreators[DtoDictEHR.IntendedRecipientDto] =
 			new DtoCreatorClIntendedRecipientDto();
 		dtoCreatorsMap.put("IntendedRecipientDto",
-			dtoCreators[22]);
+			dtoCreators[DtoDictEHR.IntendedRecipientDto]);
 
-		dtoCreators[6] = new DtoCreatorClSubmissionSetDto();
+		dtoCreators[DtoDictEHR.SubmissionSetDto] = new DtoCreatorClSubmissionSetDto();
 		dtoCreatorsMap.put("SubmissionSetDto",
-			dtoCreators[6]);
+			dtoCreators[DtoDictEHR.SubmissionSetDto]);
 
-		dtoCreators[20] = new DtoCreatorClDsubFilterDto();
+		dtoCreators[DtoDictEHR.DsubFilterDto] = new DtoCreatorClDsubFilterDto();
 		dtoCreatorsMap.put("DsubFilterDto",
-			dtoCreators[20]);
+			dtoCreators[DtoDictEHR.DsubFilterDto]);
 
-		dtoCreators[14] = new DtoCreatorClXdsIKosInfoDto();
+		dtoCreators[DtoDictEHR.XdsIKosInfoDto] = new DtoCreatorClXdsIKosInfoDto();
 		dtoCreatorsMap.put("XdsIKosInfoDto",
-			dtoCreators[14]);
+			dtoCreators[DtoDictEHR.XdsIKosInfoDto]);
 
-		dtoCreators[25] = new DtoCreatorClPostalAddressDto();
+		dtoCreators[DtoDictEHR.PostalAddressDto] = new DtoCreatorClPostalAddressDto();
 		dtoCreatorsMap.put("PostalAddressDto",
-			dtoCreators[25]);
+			dtoCreators[DtoDictEHR.PostalAddressDto]);
 
-		dtoCreators[5] = new DtoCreatorClFolderDto();
+		dtoCreators[DtoDictEHR.FolderDto] = new DtoCreatorClFolderDto();
 		dtoCreatorsMap.put("FolderDto",
-			dtoCreators[5]);
+			dtoCreators[DtoDictEHR.FolderDto]);
 
-		dtoCreators[19] = new DtoCreatorClDsubOrderDto();
+		dtoCreators[DtoDictEHR.DsubOrderDto] = new DtoCreatorClDsubOrderDto();
 		dtoCreatorsMap.put("DsubOrderDto",
-			dtoCreators[19]);
+			dtoCreators[DtoDictEHR.DsubOrderDto]);
 
-		dtoCreators[3] = new DtoCreatorClPatientContentDto();
+		dtoCreators[DtoDictEHR.PatientContentDto] = new DtoCreatorClPatientContentDto();
 		dtoCreatorsMap.put("PatientContentDto",
-			dtoCreators[3]);
+			dtoCreators[DtoDictEHR.PatientContentDto]);
 
-		dtoCreators[16] = new DtoCreatorClEhrPIDDto();
+		dtoCreators[DtoDictEHR.EhrPIDDto] = new DtoCreatorClEhrPIDDto();
 		dtoCreatorsMap.put("EhrPIDDto",
-			dtoCreators[16]);
+			dtoCreators[DtoDictEHR.EhrPIDDto]);
 
-		dtoCreators[12] = new DtoCreatorClXdsIInstanceDto();
+		dtoCreators[DtoDictEHR.XdsIInstanceDto] = new DtoCreatorClXdsIInstanceDto();
 		dtoCreatorsMap.put("XdsIInstanceDto",
-			dtoCreators[12]);
+			dtoCreators[DtoDictEHR.XdsIInstanceDto]);
 
-		dtoCreators[11] = new DtoCreatorClXdsISeriesDto();
+		dtoCreators[DtoDictEHR.XdsISeriesDto] = new DtoCreatorClXdsISeriesDto();
 		dtoCreatorsMap.put("XdsISeriesDto",
-			dtoCreators[11]);
+			dtoCreators[DtoDictEHR.XdsISeriesDto]);
 
-		dtoCreators[27] = new DtoCreatorClAuthorMetadataDto();
+		dtoCreators[DtoDictEHR.AuthorMetadataDto] = new DtoCreatorClAuthorMetadataDto();
 		dtoCreatorsMap.put("AuthorMetadataDto",
-			dtoCreators[27]);
+			dtoCreators[DtoDictEHR.AuthorMetadataDto]);
 
-		dtoCreators[23] = new DtoCreatorClEntityNameDto();
+		dtoCreators[DtoDictEHR.EntityNameDto] = new DtoCreatorClEntityNameDto();
 		dtoCreatorsMap.put("EntityNameDto",
-			dtoCreators[23]);
+			dtoCreators[DtoDictEHR.EntityNameDto]);
 
-		dtoCreators[13] = new DtoCreatorClXdsIFrameDto();
+		dtoCreators[DtoDictEHR.XdsIFrameDto] = new DtoCreatorClXdsIFrameDto();
 		dtoCreatorsMap.put("XdsIFrameDto",
-			dtoCreators[13]);
+			dtoCreators[DtoDictEHR.XdsIFrameDto]);
 
-		dtoCreators[10] = new DtoCreatorClXdsIStudyDto();
+		dtoCreators[DtoDictEHR.XdsIStudyDto] = new DtoCreatorClXdsIStudyDto();
 		dtoCreatorsMap.put("XdsIStudyDto",
-			dtoCreators[10]);
+			dtoCreators[DtoDictEHR.XdsIStudyDto]);
 
-		dtoCreators[26] = new DtoCreatorClAddressPartDto();
+		dtoCreators[DtoDictEHR.AddressPartDto] = new DtoCreatorClAddressPartDto();
 		dtoCreatorsMap.put("AddressPartDto",
-			dtoCreators[26]);
+			dtoCreators[DtoDictEHR.AddressPartDto]);
 
-		dtoCreators[18] = new DtoCreatorClSourceSubmissionDto();
+		dtoCreators[DtoDictEHR.SourceSubmissionDto] = new DtoCreatorClSourceSubmissionDto();
 		dtoCreatorsMap.put("SourceSubmissionDto",
-			dtoCreators[18]);
+			dtoCreators[DtoDictEHR.SourceSubmissionDto]);
 
-		dtoCreators[4] = new DtoCreatorClDocumentDto();
+		dtoCreators[DtoDictEHR.DocumentDto] = new DtoCreatorClDocumentDto();
 		dtoCreatorsMap.put("DocumentDto",
-			dtoCreators[4]);
+			dtoCreators[DtoDictEHR.DocumentDto]);
 
-		dtoCreators[17] = new DtoCreatorClEhrDomainDto();
+		dtoCreators[DtoDictEHR.EhrDomainDto] = new DtoCreatorClEhrDomainDto();
 		dtoCreatorsMap.put("EhrDomainDto",
-			dtoCreators[17]);
+			dtoCreators[DtoDictEHR.EhrDomainDto]);
 
-		dtoCreators[24] = new DtoCreatorClEntityNamePartDto();
+		dtoCreators[DtoDictEHR.EntityNamePartDto] = new DtoCreatorClEntityNamePartDto();
 		dtoCreatorsMap.put("EntityNamePartDto",
-			dtoCreators[24]);
+			dtoCreators[DtoDictEHR.EntityNamePartDto]);
 	}
 
 	@Override
