@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.dsub;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class DsubFilterClientDto extends ClientDtoBase implements Serializable {
     modified = new byte[7];
     childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 20;
+    dtoDictIndex = DtoDictEHR.DsubFilterDto;
     dtoGroupIndex = 5;
   }
 
@@ -52,7 +53,7 @@ public class DsubFilterClientDto extends ClientDtoBase implements Serializable {
     else
       this.childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 20;
+    dtoDictIndex = DtoDictEHR.DsubFilterDto;
     dtoGroupIndex = 5;
   }
 

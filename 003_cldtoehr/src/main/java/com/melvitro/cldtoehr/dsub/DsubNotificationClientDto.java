@@ -2,6 +2,7 @@ package com.melvitro.cldtoehr.dsub;
 
 import com.melvitro.cldto.base.ClientDtoBase;
 import com.melvitro.cldto.base.shared.DtoUtil;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 import com.melvitro.cldtoehr.xds.DocumentClientDto;
 
 import java.io.Serializable;
@@ -36,7 +37,7 @@ public class DsubNotificationClientDto extends ClientDtoBase implements
 		modified = new byte[8];
 		childsParents = new Object[1];
 		childEndIndex = 0;
-		dtoDictIndex = 21;
+		dtoDictIndex = DtoDictEHR.DsubNotificationDto;
 		dtoGroupIndex = 5;
 	}
 
@@ -53,7 +54,7 @@ public class DsubNotificationClientDto extends ClientDtoBase implements
 		else
 			this.childsParents = new Object[1];
 		childEndIndex = 0;
-		dtoDictIndex = 21;
+		dtoDictIndex = DtoDictEHR.DsubNotificationDto;
 		dtoGroupIndex = 5;
 	}
 

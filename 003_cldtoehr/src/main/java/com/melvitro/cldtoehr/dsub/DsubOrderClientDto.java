@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.dsub;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public class DsubOrderClientDto extends ClientDtoBase implements Serializable {
 		childsParents = new Object[1];
 		// childEndIndex is 1 with a single slot, so slot 0 falls in the child range.
 		childEndIndex = 1;
-		dtoDictIndex = 19;
+		dtoDictIndex = DtoDictEHR.DsubOrderDto;
 		dtoGroupIndex = 5;
 	}
 
@@ -47,7 +48,7 @@ public class DsubOrderClientDto extends ClientDtoBase implements Serializable {
 		else
 			this.childsParents = new Object[1];
 		childEndIndex = 1;
-		dtoDictIndex = 19;
+		dtoDictIndex = DtoDictEHR.DsubOrderDto;
 		dtoGroupIndex = 5;
 	}
 

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.pat;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 
@@ -17,7 +18,7 @@ public class AddressPartClientDto extends ClientDtoBase implements Serializable{
 	public AddressPartClientDto(){
 		values = new Object[2];
 		modified = new byte[2];
-		dtoDictIndex = 26;
+		dtoDictIndex = DtoDictEHR.AddressPartDto;
 		dtoGroupIndex = 5;
 	}
 	
@@ -28,7 +29,7 @@ public class AddressPartClientDto extends ClientDtoBase implements Serializable{
 	public AddressPartClientDto(Object[] values , byte[] modified , Object[] childsParents){
 		this.values = values;
 		this.modified = modified;
-		dtoDictIndex = 26;
+		dtoDictIndex = DtoDictEHR.AddressPartDto;
 		dtoGroupIndex = 5;
 	}
 	

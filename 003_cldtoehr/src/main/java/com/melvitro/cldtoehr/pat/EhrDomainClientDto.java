@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.pat;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 
@@ -18,7 +19,7 @@ public class EhrDomainClientDto extends ClientDtoBase implements Serializable{
 		// it has no child slots before the parents.
 		childsParents = new Object[1];
 		childEndIndex = 0;
-		dtoDictIndex = 17;
+		dtoDictIndex = DtoDictEHR.EhrDomainDto;
 		dtoGroupIndex = 5;
 	}
 	
@@ -32,7 +33,7 @@ public class EhrDomainClientDto extends ClientDtoBase implements Serializable{
 		if (childsParents != null ) {this.childsParents = childsParents;} 
 		else {this.childsParents = new Object[1];}
 		childEndIndex = 0;
-		dtoDictIndex = 17;
+		dtoDictIndex = DtoDictEHR.EhrDomainDto;
 		dtoGroupIndex = 5;
 	}
 	

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.pat;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 
@@ -18,7 +19,7 @@ public class EhrPIDClientDto extends ClientDtoBase implements Serializable{
 		// where the parents begin.
 		childsParents = new Object[2];
 		childEndIndex = 1;
-		dtoDictIndex = 16;
+		dtoDictIndex = DtoDictEHR.EhrPIDDto;
 		dtoGroupIndex = 5;
 		// Starts EhrPIDType at 0, because the flag methods unbox it and would throw on null. This
 		// also marks the field modified.
@@ -35,7 +36,7 @@ public class EhrPIDClientDto extends ClientDtoBase implements Serializable{
 		if (childsParents != null ) {this.childsParents = childsParents;} 
 		else {this.childsParents = new Object[2];}
 		childEndIndex = 1;
-		dtoDictIndex = 16;
+		dtoDictIndex = DtoDictEHR.EhrPIDDto;
 		dtoGroupIndex = 5;
 	}
 	

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.pat;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ public class EntityNameClientDto extends ClientDtoBase implements Serializable{
 		// childEndIndex is 1 with a single slot, so all slots are children and there is no parent
 		// reference.
 		childEndIndex = 1;
-		dtoDictIndex = 23;
+		dtoDictIndex = DtoDictEHR.EntityNameDto;
 		dtoGroupIndex = 5;
 	}
 	
@@ -31,7 +32,7 @@ public class EntityNameClientDto extends ClientDtoBase implements Serializable{
 		if (childsParents != null ) {this.childsParents = childsParents;} 
 		else {this.childsParents = new Object[1];}
 		childEndIndex = 1;
-		dtoDictIndex = 23;
+		dtoDictIndex = DtoDictEHR.EntityNameDto;
 		dtoGroupIndex = 5;
 	}
 	

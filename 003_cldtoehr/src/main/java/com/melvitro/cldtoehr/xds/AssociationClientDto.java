@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 
@@ -44,7 +45,7 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
         childEndIndex = 2;
         // dtoDictIndex and dtoGroupIndex are fixed per class; the transfer constructor takes
         // dtoDictIndex from its source but always sets dtoGroupIndex to 5.
-        dtoDictIndex = 8;
+        dtoDictIndex = DtoDictEHR.AssociationDto;
         dtoGroupIndex = 5;
     }
 
@@ -62,7 +63,7 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
             this.childsParents = new Object[2];
         }
         childEndIndex = 2;
-        dtoDictIndex = 8;
+        dtoDictIndex = DtoDictEHR.AssociationDto;
         dtoGroupIndex = 5;
     }
 

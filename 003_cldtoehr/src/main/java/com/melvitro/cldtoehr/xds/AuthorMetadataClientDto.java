@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
         // defaults.
         values = new Object[5];
         modified = new byte[5];
-        dtoDictIndex = 27;
+        dtoDictIndex = DtoDictEHR.AuthorMetadataDto;
         dtoGroupIndex = 5;
     }
 
@@ -38,7 +39,7 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
     public AuthorMetadataClientDto (Object[] values, byte[] modified, Object[] childsParents) {
         this.values  = values;
         this.modified  = modified;
-        dtoDictIndex = 27;
+        dtoDictIndex = DtoDictEHR.AuthorMetadataDto;
         dtoGroupIndex = 5;
     }
 

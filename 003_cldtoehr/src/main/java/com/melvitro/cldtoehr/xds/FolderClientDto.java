@@ -2,6 +2,7 @@ package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
 import com.melvitro.cldto.base.shared.DtoUtil;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
         modified  = new byte[12];
         childsParents =  new Object[5];
         childEndIndex = 5;
-        dtoDictIndex = 5;
+        dtoDictIndex = DtoDictEHR.FolderDto;
         dtoGroupIndex = 5;
         // Only the default constructor starts EhrFolderType at 0 with no flags set and marks it
         // modified; the other constructors leave it as given, which may be null.
@@ -84,7 +85,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
             this.childsParents = new Object[5];
         }
         childEndIndex = 5;
-        dtoDictIndex = 5;
+        dtoDictIndex = DtoDictEHR.FolderDto;
         dtoGroupIndex = 5;
     }
 

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 
@@ -23,7 +24,7 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
         // This class has no children, so the base class defaults for childsParents are kept.
         values  = new Object[3];
         modified  = new byte[3];
-        dtoDictIndex = 7;
+        dtoDictIndex = DtoDictEHR.IHEClassificationDto;
         dtoGroupIndex = 5;
     }
 
@@ -34,7 +35,7 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
     public IHEClassificationClientDto (Object[] values, byte[] modified, Object[] childsParents) {
         this.values  = values;
         this.modified  = modified;
-        dtoDictIndex = 7;
+        dtoDictIndex = DtoDictEHR.IHEClassificationDto;
         dtoGroupIndex = 5;
     }
 

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 
@@ -23,7 +24,7 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
         // This class has no children; the array sizes match the three field constants.
         values  = new Object[3];
         modified  = new byte[3];
-        dtoDictIndex = 22;
+        dtoDictIndex = DtoDictEHR.IntendedRecipientDto;
         dtoGroupIndex = 5;
     }
 
@@ -34,7 +35,7 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
     public IntendedRecipientClientDto (Object[] values, byte[] modified, Object[] childsParents) {
         this.values  = values;
         this.modified  = modified;
-        dtoDictIndex = 22;
+        dtoDictIndex = DtoDictEHR.IntendedRecipientDto;
         dtoGroupIndex = 5;
     }
 

@@ -2,6 +2,7 @@ package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
 import com.melvitro.cldtoehr.pat.EhrPIDClientDto;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -35,7 +36,7 @@ public class PatientContentClientDto extends ClientDtoBase implements Serializab
         // One slot per Child_ constant, matching childEndIndex.
         childsParents =  new Object[3];
         childEndIndex = 3;
-        dtoDictIndex = 3;
+        dtoDictIndex = DtoDictEHR.PatientContentDto;
         dtoGroupIndex = 5;
     }
 
@@ -52,7 +53,7 @@ public class PatientContentClientDto extends ClientDtoBase implements Serializab
             this.childsParents = new Object[3];
         }
         childEndIndex = 3;
-        dtoDictIndex = 3;
+        dtoDictIndex = DtoDictEHR.PatientContentDto;
         dtoGroupIndex = 5;
     }
 

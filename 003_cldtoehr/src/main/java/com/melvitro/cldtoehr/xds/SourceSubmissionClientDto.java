@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public class SourceSubmissionClientDto extends ClientDtoBase implements Serializ
     // no field tags.
     childsParents = new Object[3];
     childEndIndex = 3;
-    dtoDictIndex = 18;
+    dtoDictIndex = DtoDictEHR.SourceSubmissionDto;
     dtoGroupIndex = 5;
   }
 
@@ -36,7 +37,7 @@ public class SourceSubmissionClientDto extends ClientDtoBase implements Serializ
     else
       this.childsParents = new Object[3];
     this.childEndIndex = 3;
-    this.dtoDictIndex = 18;
+    this.dtoDictIndex = DtoDictEHR.SourceSubmissionDto;
     this.dtoGroupIndex = 5;
   }
 

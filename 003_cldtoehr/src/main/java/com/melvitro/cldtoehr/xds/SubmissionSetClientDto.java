@@ -2,6 +2,7 @@ package com.melvitro.cldtoehr.xds;
 
 import com.melvitro.cldto.base.ClientDtoBase;
 import com.melvitro.cldto.base.shared.DtoUtil;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class SubmissionSetClientDto extends ClientDtoBase implements Serializabl
     modified = new byte[9];
     childsParents = new Object[3];
     childEndIndex = 3;
-    dtoDictIndex = 6;
+    dtoDictIndex = DtoDictEHR.SubmissionSetDto;
     dtoGroupIndex = 5;
   }
 
@@ -50,7 +51,7 @@ public class SubmissionSetClientDto extends ClientDtoBase implements Serializabl
     else
       this.childsParents = new Object[3];
     this.childEndIndex = 3;
-    this.dtoDictIndex = 6;
+    this.dtoDictIndex = DtoDictEHR.SubmissionSetDto;
     this.dtoGroupIndex = 5;
   }
 

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xdsi;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +21,7 @@ public class XdsIClientDto extends ClientDtoBase implements Serializable {
     // Two child slots, matching Child_KosInfo and Child_Studies.
     childsParents = new Object[2];
     childEndIndex = 2;
-    dtoDictIndex = 9;
+    dtoDictIndex = DtoDictEHR.XdsIDto;
     dtoGroupIndex = 5;
   }
 
@@ -32,7 +33,7 @@ public class XdsIClientDto extends ClientDtoBase implements Serializable {
     else
       this.childsParents = new Object[2];
     this.childEndIndex = 2;
-    this.dtoDictIndex = 9;
+    this.dtoDictIndex = DtoDictEHR.XdsIDto;
     this.dtoGroupIndex = 5;
   }
 

@@ -2,6 +2,7 @@ package com.melvitro.cldtoehr.xdsi;
 
 import com.melvitro.cldto.base.ClientDtoBase;
 import com.melvitro.cldto.base.shared.DtoUtil;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 
@@ -47,7 +48,7 @@ public class XdsIFrameClientDto extends ClientDtoBase implements Serializable {
     // Zero child slots: slot 0 of childsParents is the parent, so childEndIndex marks where
     // children end.
     childEndIndex = 0;
-    dtoDictIndex = 13;
+    dtoDictIndex = DtoDictEHR.XdsIFrameDto;
     dtoGroupIndex = 5;
   }
 
@@ -59,7 +60,7 @@ public class XdsIFrameClientDto extends ClientDtoBase implements Serializable {
     else
       this.childsParents = new Object[1];
     this.childEndIndex = 0;
-    this.dtoDictIndex = 13;
+    this.dtoDictIndex = DtoDictEHR.XdsIFrameDto;
     this.dtoGroupIndex = 5;
   }
 

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xdsi;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -38,7 +39,7 @@ public class XdsIInstanceClientDto extends ClientDtoBase implements Serializable
     modified = new byte [4];
     childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 12;
+    dtoDictIndex = DtoDictEHR.XdsIInstanceDto;
     dtoGroupIndex = 5;
   }
   
@@ -55,7 +56,7 @@ public class XdsIInstanceClientDto extends ClientDtoBase implements Serializable
     else 
       this.childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 12;
+    dtoDictIndex = DtoDictEHR.XdsIInstanceDto;
     dtoGroupIndex = 5;
   }  
   

@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xdsi;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.Date;
@@ -43,7 +44,7 @@ public class XdsIKosInfoClientDto extends ClientDtoBase implements Serializable
     modified = new byte [18];
     // childsParents and childEndIndex are not set here and keep whatever the base class gives
     // them.
-    dtoDictIndex = 14;
+    dtoDictIndex = DtoDictEHR.XdsIKosInfoDto;
     dtoGroupIndex = 5;
   }
   
@@ -54,7 +55,7 @@ public class XdsIKosInfoClientDto extends ClientDtoBase implements Serializable
   {
     this.values = values;    
     this.modified = modified;    
-    dtoDictIndex = 14;
+    dtoDictIndex = DtoDictEHR.XdsIKosInfoDto;
     dtoGroupIndex = 5;
   }  
   

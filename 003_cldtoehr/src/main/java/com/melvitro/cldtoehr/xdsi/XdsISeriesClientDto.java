@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xdsi;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public class XdsISeriesClientDto extends ClientDtoBase implements Serializable
     modified = new byte [5];
     childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 11;
+    dtoDictIndex = DtoDictEHR.XdsISeriesDto;
     dtoGroupIndex = 5;
   }
   
@@ -53,7 +54,7 @@ public class XdsISeriesClientDto extends ClientDtoBase implements Serializable
     else 
       this.childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 11;
+    dtoDictIndex = DtoDictEHR.XdsISeriesDto;
     dtoGroupIndex = 5;
   }  
   

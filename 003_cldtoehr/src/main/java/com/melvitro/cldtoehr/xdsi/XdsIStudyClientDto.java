@@ -1,6 +1,7 @@
 package com.melvitro.cldtoehr.xdsi;
 
 import com.melvitro.cldto.base.ClientDtoBase;
+import com.melvitro.cldtoehr.shared.DtoDictEHR;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class XdsIStudyClientDto extends ClientDtoBase implements Serializable
     modified = new byte [2];
     childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 10;
+    dtoDictIndex = DtoDictEHR.XdsIStudyDto;
     dtoGroupIndex = 5;
   }
   
@@ -51,7 +52,7 @@ public class XdsIStudyClientDto extends ClientDtoBase implements Serializable
     else 
       this.childsParents = new Object[2];
     childEndIndex = 1;
-    dtoDictIndex = 10;
+    dtoDictIndex = DtoDictEHR.XdsIStudyDto;
     dtoGroupIndex = 5;
   }  
   
