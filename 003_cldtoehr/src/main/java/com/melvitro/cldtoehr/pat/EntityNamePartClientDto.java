@@ -65,18 +65,18 @@ public static final int Data = 2; // Field 2
     /**
      * Throws ClassCastException if slot 0 holds anything other than an EntityNamePartType.
      */
-    public EntityNamePartType getPartType(){return (EntityNamePartType)values[0];}
+    public EntityNamePartType getPartType(){return (EntityNamePartType)values[PartType];}
 
     /**
      * Each setter marks its slot in modified so that only changed fields count as updated.
      */
-    public void setPartType(EntityNamePartType partType){modified[0]=1;values[0]=partType;}
-    public ArrayList<EntityNamePartQualifier> getQualifier(){return (ArrayList<EntityNamePartQualifier>)values[1];}
+    public void setPartType(EntityNamePartType partType){modified[PartType]=1;values[PartType]=partType;}
+    public ArrayList<EntityNamePartQualifier> getQualifier(){return (ArrayList<EntityNamePartQualifier>)values[Qualifier];}
 
-    public void setQualifier(ArrayList<EntityNamePartQualifier> qualifier){modified[1]=1;values[1]=qualifier;}
-    public String getData(){return (String)values[2];}
+    public void setQualifier(ArrayList<EntityNamePartQualifier> qualifier){modified[Qualifier]=1;values[Qualifier]=qualifier;}
+    public String getData(){return (String)values[Data];}
 
-    public void setData(String data){modified[2]=1;values[2]=data;}
+    public void setData(String data){modified[Data]=1;values[Data]=data;}
     
         
     @Override
@@ -95,13 +95,13 @@ public static final int Data = 2; // Field 2
      */
     public void setDtoValue(int tag, Object value) throws Exception { 
 		 switch ( tag ) {
-		        case 0:
+		        case PartType:
 		            setPartType((EntityNamePartType) value);
 		            break;
-		        case 1:
+		        case Qualifier:
 		            setQualifier((ArrayList<EntityNamePartQualifier>) value);
 		            break;
-		        case 2:
+		        case Data:
 		            setData((String) value);
 		            break;
 		        default:

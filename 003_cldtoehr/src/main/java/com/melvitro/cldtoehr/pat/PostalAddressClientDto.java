@@ -66,15 +66,15 @@ public static final int Child_AddressPart = 0;
     /**
      * Valid times are kept as plain strings; no format is checked here.
      */
-    public String getValidTimeLow(){return (String)values[0];}
+    public String getValidTimeLow(){return (String)values[ValidTimeLow];}
 
-    public void setValidTimeLow(String validTimeLow){modified[0]=1;values[0]=validTimeLow;}
-    public String getValidTimeHigh(){return (String)values[1];}
+    public void setValidTimeLow(String validTimeLow){modified[ValidTimeLow]=1;values[ValidTimeLow]=validTimeLow;}
+    public String getValidTimeHigh(){return (String)values[ValidTimeHigh];}
 
-    public void setValidTimeHigh(String validTimeHigh){modified[1]=1;values[1]=validTimeHigh;}
-    public ArrayList<PostalAddressUse> getUse(){return (ArrayList<PostalAddressUse>)values[2];}
+    public void setValidTimeHigh(String validTimeHigh){modified[ValidTimeHigh]=1;values[ValidTimeHigh]=validTimeHigh;}
+    public ArrayList<PostalAddressUse> getUse(){return (ArrayList<PostalAddressUse>)values[Use];}
 
-    public void setUse(ArrayList<PostalAddressUse> use){modified[2]=1;values[2]=use;}
+    public void setUse(ArrayList<PostalAddressUse> use){modified[Use]=1;values[Use]=use;}
     
         
     @Override
@@ -92,13 +92,13 @@ public static final int Child_AddressPart = 0;
      */
     public void setDtoValue(int tag, Object value) throws Exception { 
 		 switch ( tag ) {
-		        case 0:
+		        case ValidTimeLow:
 		            setValidTimeLow((String) value);
 		            break;
-		        case 1:
+		        case ValidTimeHigh:
 		            setValidTimeHigh((String) value);
 		            break;
-		        case 2:
+		        case Use:
 		            setUse((ArrayList<PostalAddressUse>) value);
 		            break;
 		        default:
@@ -107,27 +107,27 @@ public static final int Child_AddressPart = 0;
 		}
 
         
-    public ArrayList<AddressPartClientDto> getAddressPart() {return (ArrayList<AddressPartClientDto>)childsParents[0];}
+    public ArrayList<AddressPartClientDto> getAddressPart() {return (ArrayList<AddressPartClientDto>)childsParents[Child_AddressPart];}
 
-    public void setAddressPart(ArrayList<AddressPartClientDto> addressPart) {childsParents[0]=addressPart;}
+    public void setAddressPart(ArrayList<AddressPartClientDto> addressPart) {childsParents[Child_AddressPart]=addressPart;}
     
     /**
      * Creates the list on first add, so an address built without parts starts with a null list.
      */
     public void addAddressPart(AddressPartClientDto data) 
-    {if(childsParents[0]==null)childsParents[0]=new ArrayList(); ((ArrayList<AddressPartClientDto>)childsParents[0]).add(data);}
+    {if(childsParents[Child_AddressPart]==null)childsParents[Child_AddressPart]=new ArrayList(); ((ArrayList<AddressPartClientDto>)childsParents[Child_AddressPart]).add(data);}
 
     /**
      * Does nothing when no list exists yet; otherwise removes the first part equal to data.
      */
     public void removeAddressPart(AddressPartClientDto data) 
-    {if(childsParents[0]==null)return; ((ArrayList<AddressPartClientDto>)childsParents[0]).remove(data);}
+    {if(childsParents[Child_AddressPart]==null)return; ((ArrayList<AddressPartClientDto>)childsParents[Child_AddressPart]).remove(data);}
     
     /**
      * With an existing list, an index out of range throws IndexOutOfBoundsException.
      */
     public void removeAddressPart(int index) 
-    {if(childsParents[0]==null)return; ((ArrayList<AddressPartClientDto>)childsParents[0]).remove(index);}
+    {if(childsParents[Child_AddressPart]==null)return; ((ArrayList<AddressPartClientDto>)childsParents[Child_AddressPart]).remove(index);}
             
 
         public enum PostalAddressUse

@@ -85,7 +85,7 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
     * @return  String Status
     */
     public String getStatus()	{
-        return (String)values[0];
+        return (String)values[Status];
     }
 
 
@@ -96,8 +96,8 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
     public void setStatus(String status) {
         // The modified flag is set before the value, and every setter marks its field even when
         // the new value is null or unchanged.
-        modified[0] = 1;
-        values[0] =  status;
+        modified[Status] = 1;
+        values[Status] =  status;
     }
 
 
@@ -105,7 +105,7 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
     * @return  String Id
     */
     public String getId()	{
-        return (String)values[1];
+        return (String)values[Id];
     }
 
 
@@ -114,8 +114,8 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
      * property Id
      */
     public void setId(String id) {
-        modified[1] = 1;
-        values[1] =  id;
+        modified[Id] = 1;
+        values[Id] =  id;
     }
 
 
@@ -123,7 +123,7 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
     * @return  String Source
     */
     public String getSource()	{
-        return (String)values[2];
+        return (String)values[Source];
     }
 
 
@@ -132,8 +132,8 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
      * property Source
      */
     public void setSource(String source) {
-        modified[2] = 1;
-        values[2] =  source;
+        modified[Source] = 1;
+        values[Source] =  source;
     }
 
 
@@ -141,7 +141,7 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
     * @return  String Target
     */
     public String getTarget()	{
-        return (String)values[3];
+        return (String)values[Target];
     }
 
 
@@ -150,8 +150,8 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
      * property Target
      */
     public void setTarget(String target) {
-        modified[3] = 1;
-        values[3] =  target;
+        modified[Target] = 1;
+        values[Target] =  target;
     }
 
 
@@ -159,7 +159,7 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
     * @return  String AssociationType
     */
     public String getAssociationType()	{
-        return (String)values[4];
+        return (String)values[AssociationType];
     }
 
 
@@ -168,8 +168,8 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
      * property AssociationType
      */
     public void setAssociationType(String associationType) {
-        modified[4] = 1;
-        values[4] =  associationType;
+        modified[AssociationType] = 1;
+        values[AssociationType] =  associationType;
     }
 
     public Object[] getValues(){
@@ -211,20 +211,20 @@ public class AssociationClientDto extends ClientDtoBase implements Serializable 
 
     public SubmissionSetClientDto  getSubmissionSet() {
         // Returns null until setSubmissionSet has been called.
-        return(SubmissionSetClientDto)childsParents[0];
+        return(SubmissionSetClientDto)childsParents[Child_SubmissionSet];
     }
 
     public void  setSubmissionSet(SubmissionSetClientDto  submissionSet){
-        childsParents[0] = submissionSet;
+        childsParents[Child_SubmissionSet] = submissionSet;
     }
 
 
     public AssociationClientDto  getAssociation() {
-        return(AssociationClientDto)childsParents[1];
+        return(AssociationClientDto)childsParents[Child_Association];
     }
 
     public void  setAssociation(AssociationClientDto  association){
-        childsParents[1] = association;
+        childsParents[Child_Association] = association;
     }
 
 }

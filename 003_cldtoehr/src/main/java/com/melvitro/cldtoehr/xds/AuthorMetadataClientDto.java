@@ -61,7 +61,7 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
     * @return  String Person
     */
     public String getPerson()	{
-        return (String)values[0];
+        return (String)values[Person];
     }
 
 
@@ -70,8 +70,8 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
      * property Person
      */
     public void setPerson(String person) {
-        modified[0] = 1;
-        values[0] =  person;
+        modified[Person] = 1;
+        values[Person] =  person;
     }
 
 
@@ -82,7 +82,7 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
 	public ArrayList<String> getInstitution()	{
         // The unchecked cast does not check element types; a list holding other objects only fails
         // when an element is read as a String.
-        return (ArrayList)values[1];
+        return (ArrayList)values[Institution];
     }
 
 
@@ -91,8 +91,8 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
      * property Institution
      */
     public void setInstitution(ArrayList<String> institution) {
-        modified[1] = 1;
-        values[1] =  institution;
+        modified[Institution] = 1;
+        values[Institution] =  institution;
     }
 
 
@@ -101,7 +101,7 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
     */
     @SuppressWarnings("unchecked")
 	public ArrayList<String> getRole()	{
-        return (ArrayList)values[2];
+        return (ArrayList)values[Role];
     }
 
 
@@ -110,8 +110,8 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
      * property Role
      */
     public void setRole(ArrayList<String> role) {
-        modified[2] = 1;
-        values[2] =  role;
+        modified[Role] = 1;
+        values[Role] =  role;
     }
 
 
@@ -120,7 +120,7 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
     */
     @SuppressWarnings("unchecked")
 	public ArrayList<String> getSpecialty()	{
-        return (ArrayList)values[3];
+        return (ArrayList)values[Specialty];
     }
 
 
@@ -129,8 +129,8 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
      * property Specialty
      */
     public void setSpecialty(ArrayList<String> specialty) {
-        modified[3] = 1;
-        values[3] =  specialty;
+        modified[Specialty] = 1;
+        values[Specialty] =  specialty;
     }
 
 
@@ -139,7 +139,7 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
     */
     @SuppressWarnings("unchecked")
 	public ArrayList<String> getTelecommunication()	{
-        return (ArrayList)values[4];
+        return (ArrayList)values[Telecommunication];
     }
 
 
@@ -148,8 +148,8 @@ public class AuthorMetadataClientDto extends ClientDtoBase implements Serializab
      * property Telecommunication
      */
     public void setTelecommunication(ArrayList<String> telecommunication) {
-        modified[4] = 1;
-        values[4] =  telecommunication;
+        modified[Telecommunication] = 1;
+        values[Telecommunication] =  telecommunication;
     }
 
     public Object[] getValues(){

@@ -107,7 +107,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String PatientId
     */
     public String getPatientId()	{
-        return (String)values[0];
+        return (String)values[PatientId];
     }
 
 
@@ -116,8 +116,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property PatientId
      */
     public void setPatientId(String patientId) {
-        modified[0] = 1;
-        values[0] =  patientId;
+        modified[PatientId] = 1;
+        values[PatientId] =  patientId;
     }
 
 
@@ -125,7 +125,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String Name
     */
     public String getName()	{
-        return (String)values[1];
+        return (String)values[Name];
     }
 
 
@@ -134,8 +134,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property Name
      */
     public void setName(String name) {
-        modified[1] = 1;
-        values[1] =  name;
+        modified[Name] = 1;
+        values[Name] =  name;
     }
 
 
@@ -143,7 +143,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String Description
     */
     public String getDescription()	{
-        return (String)values[2];
+        return (String)values[Description];
     }
 
 
@@ -152,8 +152,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property Description
      */
     public void setDescription(String description) {
-        modified[2] = 1;
-        values[2] =  description;
+        modified[Description] = 1;
+        values[Description] =  description;
     }
 
 
@@ -161,7 +161,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String UniqueId
     */
     public String getUniqueId()	{
-        return (String)values[3];
+        return (String)values[UniqueId];
     }
 
 
@@ -170,8 +170,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property UniqueId
      */
     public void setUniqueId(String uniqueId) {
-        modified[3] = 1;
-        values[3] =  uniqueId;
+        modified[UniqueId] = 1;
+        values[UniqueId] =  uniqueId;
     }
 
 
@@ -179,7 +179,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String UUID
     */
     public String getUUID()	{
-        return (String)values[4];
+        return (String)values[UUID];
     }
 
 
@@ -188,8 +188,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property UUID
      */
     public void setUUID(String uUID) {
-        modified[4] = 1;
-        values[4] =  uUID;
+        modified[UUID] = 1;
+        values[UUID] =  uUID;
     }
 
 
@@ -199,7 +199,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     public boolean isCreateFolderBooleanValue()	{
         // CreateFolder is stored as a Boolean; these three getters only give the same value back
         // in different forms.
-        return DtoUtil.toBoolean01(values[5]);
+        return DtoUtil.toBoolean01(values[CreateFolder]);
     }
 
 
@@ -207,7 +207,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return int CreateFolder
     */
     public int isCreateFolderIntValue()	{
-        return DtoUtil.getIntBoolean01(values[5]);
+        return DtoUtil.getIntBoolean01(values[CreateFolder]);
     }
 
 
@@ -215,7 +215,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  Boolean CreateFolder
     */
     public Boolean isCreateFolder()	{
-        return DtoUtil.getBigBoolean01(values[5]);
+        return DtoUtil.getBigBoolean01(values[CreateFolder]);
     }
 
 
@@ -224,8 +224,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * boolean value
      */
     public void setCreateFolder(boolean bool) {
-        modified[5] = 1;
-        values[5] = DtoUtil.getBigBoolean(bool);
+        modified[CreateFolder] = 1;
+        values[CreateFolder] = DtoUtil.getBigBoolean(bool);
     }
 
 
@@ -234,8 +234,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * int value
      */
     public void setCreateFolder(int bool) {
-        modified[5] = 1;
-        values[5] = DtoUtil.getBigBoolean(bool);
+        modified[CreateFolder] = 1;
+        values[CreateFolder] = DtoUtil.getBigBoolean(bool);
     }
 
 
@@ -245,8 +245,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     public void setCreateFolder01(Object bool) {
         // Converts a 0/1 form of the value to a Boolean, while setCreateFolderTrueFalse reads a
         // true/false form.
-        modified[5] = 1;
-        values[5] =  DtoUtil.getBigBoolean01(bool);
+        modified[CreateFolder] = 1;
+        values[CreateFolder] =  DtoUtil.getBigBoolean01(bool);
     }
 
 
@@ -254,8 +254,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * @param bool New value for the column CreateFolder
      */
     public void setCreateFolderTrueFalse(Object bool) {
-        modified[5] = 1;
-        values[5] =  DtoUtil.getBigBooleanTrueFalse(bool);
+        modified[CreateFolder] = 1;
+        values[CreateFolder] =  DtoUtil.getBigBooleanTrueFalse(bool);
     }
 
 
@@ -263,8 +263,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * @param createFolder New value for the column CreateFolder
      */
     public void setCreateFolder(Boolean createFolder) {
-        modified[5] = 1;
-        values[5] =  createFolder;
+        modified[CreateFolder] = 1;
+        values[CreateFolder] =  createFolder;
     }
 
 
@@ -272,7 +272,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String HomeCommunityId
     */
     public String getHomeCommunityId()	{
-        return (String)values[6];
+        return (String)values[HomeCommunityId];
     }
 
 
@@ -281,8 +281,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property HomeCommunityId
      */
     public void setHomeCommunityId(String homeCommunityId) {
-        modified[6] = 1;
-        values[6] =  homeCommunityId;
+        modified[HomeCommunityId] = 1;
+        values[HomeCommunityId] =  homeCommunityId;
     }
 
 
@@ -290,7 +290,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String FolderStatus
     */
     public String getFolderStatus()	{
-        return (String)values[7];
+        return (String)values[FolderStatus];
     }
 
 
@@ -299,8 +299,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property FolderStatus
      */
     public void setFolderStatus(String folderStatus) {
-        modified[7] = 1;
-        values[7] =  folderStatus;
+        modified[FolderStatus] = 1;
+        values[FolderStatus] =  folderStatus;
     }
 
 
@@ -308,7 +308,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String LogicalId
     */
     public String getLogicalId()	{
-        return (String)values[8];
+        return (String)values[LogicalId];
     }
 
 
@@ -317,8 +317,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property LogicalId
      */
     public void setLogicalId(String logicalId) {
-        modified[8] = 1;
-        values[8] =  logicalId;
+        modified[LogicalId] = 1;
+        values[LogicalId] =  logicalId;
     }
 
 
@@ -326,7 +326,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String Version
     */
     public String getVersion()	{
-        return (String)values[9];
+        return (String)values[Version];
     }
 
 
@@ -335,8 +335,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property Version
      */
     public void setVersion(String version) {
-        modified[9] = 1;
-        values[9] =  version;
+        modified[Version] = 1;
+        values[Version] =  version;
     }
 
 
@@ -344,7 +344,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  String LastUpdateTime
     */
     public String getLastUpdateTime()	{
-        return (String)values[10];
+        return (String)values[LastUpdateTime];
     }
 
 
@@ -353,8 +353,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property LastUpdateTime
      */
     public void setLastUpdateTime(String lastUpdateTime) {
-        modified[10] = 1;
-        values[10] =  lastUpdateTime;
+        modified[LastUpdateTime] = 1;
+        values[LastUpdateTime] =  lastUpdateTime;
     }
 
 
@@ -364,7 +364,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     public int getEhrFolderTypeIntValue()	{
         // Throws NullPointerException when EhrFolderType has never been set, which can happen
         // after the non-default constructors.
-        return ((Integer)values[11]).intValue();
+        return ((Integer)values[EhrFolderType]).intValue();
     }
 
 
@@ -372,7 +372,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     * @return  Integer EhrFolderType
     */
     public Integer getEhrFolderType()	{
-        return (Integer)values[11];
+        return (Integer)values[EhrFolderType];
     }
 
 
@@ -381,9 +381,9 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * int value
      */
     public void setEhrFolderType(int ehrFolderType) {
-        modified[11] = 1;
+        modified[EhrFolderType] = 1;
         // Boxed so the value fits the Object array; getEhrFolderType then gives back an Integer.
-        values[11] =  new Integer(ehrFolderType);
+        values[EhrFolderType] =  new Integer(ehrFolderType);
     }
 
 
@@ -392,8 +392,8 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * property EhrFolderType
      */
     public void setEhrFolderType(Integer ehrFolderType) {
-        modified[11] = 1;
-        values[11] =  ehrFolderType;
+        modified[EhrFolderType] = 1;
+        values[EhrFolderType] =  ehrFolderType;
     }
 
     public Object[] getValues(){
@@ -464,31 +464,31 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
     @SuppressWarnings("unchecked")
 	public ArrayList<IHEClassificationClientDto> getCodeList() {
         // Null until a list is set or the first element is added.
-        return(ArrayList<IHEClassificationClientDto>)childsParents[0];
+        return(ArrayList<IHEClassificationClientDto>)childsParents[Child_CodeList];
     }
 
     public void  setCodeList(ArrayList<IHEClassificationClientDto>  codeList){
-        childsParents[0] = codeList;
+        childsParents[Child_CodeList] = codeList;
     }
 
     /**
      * Creates the list on first use, so callers never need to set an empty list first.
      */
     public void  addCodeList(IHEClassificationClientDto  codeList){
-        if(childsParents[0] == null){
-            childsParents[0] = new ArrayList<IHEClassificationClientDto>();
+        if(childsParents[Child_CodeList] == null){
+            childsParents[Child_CodeList] = new ArrayList<IHEClassificationClientDto>();
         }
-        ( ( ArrayList<IHEClassificationClientDto>)childsParents[0] ).add(codeList);
+        ( ( ArrayList<IHEClassificationClientDto>)childsParents[Child_CodeList] ).add(codeList);
     }
 
     /**
      * Does nothing when no list exists yet.
      */
     public void  removeCodeList(IHEClassificationClientDto  codeList){
-         if(childsParents[0] == null){
+         if(childsParents[Child_CodeList] == null){
              return;
          }
-        ((ArrayList<IHEClassificationClientDto>)childsParents[0]).remove(codeList);
+        ((ArrayList<IHEClassificationClientDto>)childsParents[Child_CodeList]).remove(codeList);
     }
 
     /**
@@ -496,81 +496,81 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * ignored.
      */
     public void  removeCodeList(int index){
-         if(childsParents[0] == null){
+         if(childsParents[Child_CodeList] == null){
              return;
          }
-        ((ArrayList)childsParents[0]).remove(index);
+        ((ArrayList)childsParents[Child_CodeList]).remove(index);
     }
 
 
     public SubmissionSetClientDto  getSubmissionSet() {
-        return(SubmissionSetClientDto)childsParents[1];
+        return(SubmissionSetClientDto)childsParents[Child_SubmissionSet];
     }
 
     public void  setSubmissionSet(SubmissionSetClientDto  submissionSet){
-        childsParents[1] = submissionSet;
+        childsParents[Child_SubmissionSet] = submissionSet;
     }
 
 
     @SuppressWarnings("unchecked")
 	public ArrayList<DocumentClientDto> getDocuments() {
-        return(ArrayList<DocumentClientDto>)childsParents[2];
+        return(ArrayList<DocumentClientDto>)childsParents[Child_Documents];
     }
 
     public void  setDocuments(ArrayList<DocumentClientDto>  documents){
-        childsParents[2] = documents;
+        childsParents[Child_Documents] = documents;
     }
 
     public void  addDocument(DocumentClientDto  document){
-        if(childsParents[2] == null){
-            childsParents[2] = new ArrayList<DocumentClientDto>();
+        if(childsParents[Child_Documents] == null){
+            childsParents[Child_Documents] = new ArrayList<DocumentClientDto>();
         }
-        ( (ArrayList<DocumentClientDto>)childsParents[2] ).add(document);
+        ( (ArrayList<DocumentClientDto>)childsParents[Child_Documents] ).add(document);
     }
 
     public void  removeDocument(DocumentClientDto  document){
-         if(childsParents[2] == null){
+         if(childsParents[Child_Documents] == null){
              return;
          }
-        ((ArrayList<DocumentClientDto>)childsParents[2]).remove(document);
+        ((ArrayList<DocumentClientDto>)childsParents[Child_Documents]).remove(document);
     }
 
     public void  removeDocument(int index){
-         if(childsParents[2] == null){
+         if(childsParents[Child_Documents] == null){
              return;
          }
-        ((ArrayList<DocumentClientDto>)childsParents[2]).remove(index);
+        ((ArrayList<DocumentClientDto>)childsParents[Child_Documents]).remove(index);
     }
 
 
     @SuppressWarnings("unchecked")
 	public ArrayList<AssociationClientDto> getAssociations() {
-        return(ArrayList<AssociationClientDto>)childsParents[3];
+        return(ArrayList<AssociationClientDto>)childsParents[Child_Associations];
     }
 
     public void  setAssociations(ArrayList<AssociationClientDto>  associations){
-        childsParents[3] = associations;
+        childsParents[Child_Associations] = associations;
     }
 
     public void  addAssociation(AssociationClientDto  association){
-        if(childsParents[3] == null){
-            childsParents[3] = new ArrayList<AssociationClientDto>();
+        if(childsParents[Child_Associations] == null){
+            childsParents[Child_Associations] = new ArrayList<AssociationClientDto>();
         }
-        ( (ArrayList<AssociationClientDto>)childsParents[3] ).add(association);
+        ( (ArrayList<AssociationClientDto>)childsParents[Child_Associations] ).add(association);
     }
 
     public void  removeAssociation(AssociationClientDto  association){
-         if(childsParents[3] == null){
+         if(childsParents[Child_Associations] == null){
              return;
          }
-        ((ArrayList<AssociationClientDto>)childsParents[3]).remove(association);
+        ((ArrayList<AssociationClientDto>)childsParents[Child_Associations]).remove(association);
     }
 
     public void  removeAssociation(int index){
-         if(childsParents[3] == null){
+         if(childsParents[Child_Associations] == null){
              return;
          }
-        ((ArrayList<AssociationClientDto>)childsParents[3]).remove(index);
+        ((ArrayList<AssociationClientDto>)childsParents[Child_Associations]).remove(index);
     }
 
 
@@ -578,11 +578,11 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
      * Holds the earlier version of this folder as a child of the same type.
      */
     public FolderClientDto  getPreviousVersionFolder() {
-        return(FolderClientDto)childsParents[4];
+        return(FolderClientDto)childsParents[Child_previousVersionFolder];
     }
 
     public void  setPreviousVersionFolder(FolderClientDto  previousVersionFolder){
-        childsParents[4] = previousVersionFolder;
+        childsParents[Child_previousVersionFolder] = previousVersionFolder;
     }
 
 

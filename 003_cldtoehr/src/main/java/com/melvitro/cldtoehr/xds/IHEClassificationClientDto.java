@@ -57,7 +57,7 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
     * @return  String NodeRepresentation
     */
     public String getNodeRepresentation()	{
-        return (String)values[0];
+        return (String)values[NodeRepresentation];
     }
 
 
@@ -66,8 +66,8 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
      * property NodeRepresentation
      */
     public void setNodeRepresentation(String nodeRepresentation) {
-        modified[0] = 1;
-        values[0] =  nodeRepresentation;
+        modified[NodeRepresentation] = 1;
+        values[NodeRepresentation] =  nodeRepresentation;
     }
 
 
@@ -75,7 +75,7 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
     * @return  String Value
     */
     public String getValue()	{
-        return (String)values[1];
+        return (String)values[Value];
     }
 
 
@@ -84,8 +84,8 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
      * property Value
      */
     public void setValue(String value) {
-        modified[1] = 1;
-        values[1] =  value;
+        modified[Value] = 1;
+        values[Value] =  value;
     }
 
 
@@ -95,7 +95,7 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
     public String[]  getSchema()	{
         // Returns the stored array itself, so changes to it change this object without setting the
         // modified flag.
-        return (String[] )values[2];
+        return (String[] )values[Schema];
     }
 
 
@@ -104,8 +104,8 @@ public class IHEClassificationClientDto extends ClientDtoBase implements Seriali
      * property Schema
      */
     public void setSchema(String[]  schema) {
-        modified[2] = 1;
-        values[2] =  schema;
+        modified[Schema] = 1;
+        values[Schema] =  schema;
     }
 
     public Object[] getValues(){

@@ -57,7 +57,7 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
     * @return  String Organisation
     */
     public String getOrganisation()	{
-        return (String)values[0];
+        return (String)values[Organisation];
     }
 
 
@@ -67,8 +67,8 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
      */
     public void setOrganisation(String organisation) {
         // Marks the field as modified even when the value is null or unchanged.
-        modified[0] = 1;
-        values[0] =  organisation;
+        modified[Organisation] = 1;
+        values[Organisation] =  organisation;
     }
 
 
@@ -76,7 +76,7 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
     * @return  String Person
     */
     public String getPerson()	{
-        return (String)values[1];
+        return (String)values[Person];
     }
 
 
@@ -85,8 +85,8 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
      * property Person
      */
     public void setPerson(String person) {
-        modified[1] = 1;
-        values[1] =  person;
+        modified[Person] = 1;
+        values[Person] =  person;
     }
 
 
@@ -94,7 +94,7 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
     * @return  String INet
     */
     public String getINet()	{
-        return (String)values[2];
+        return (String)values[INet];
     }
 
 
@@ -103,8 +103,8 @@ public class IntendedRecipientClientDto extends ClientDtoBase implements Seriali
      * property INet
      */
     public void setINet(String iNet) {
-        modified[2] = 1;
-        values[2] =  iNet;
+        modified[INet] = 1;
+        values[INet] =  iNet;
     }
 
     public Object[] getValues(){

@@ -91,82 +91,82 @@ public class PatientContentClientDto extends ClientDtoBase implements Serializab
 
 
     public EhrPIDClientDto  getPid() {
-        return(EhrPIDClientDto)childsParents[0];
+        return(EhrPIDClientDto)childsParents[Child_Pid];
     }
 
     public void  setPid(EhrPIDClientDto  pid){
-        childsParents[0] = pid;
+        childsParents[Child_Pid] = pid;
     }
 
 
     @SuppressWarnings("unchecked")
 	public ArrayList<FolderClientDto> getFolders() {
-        return(ArrayList<FolderClientDto>)childsParents[1];
+        return(ArrayList<FolderClientDto>)childsParents[Child_Folders];
     }
 
     public void  setFolders(ArrayList<FolderClientDto>  folders){
-        childsParents[1] = folders;
+        childsParents[Child_Folders] = folders;
     }
 
     /**
      * Creates the folder list on first use.
      */
     public void  addFolder(FolderClientDto  folder){
-        if(childsParents[1] == null){
-            childsParents[1] = new ArrayList<FolderClientDto>();
+        if(childsParents[Child_Folders] == null){
+            childsParents[Child_Folders] = new ArrayList<FolderClientDto>();
         }
-        ( (ArrayList<FolderClientDto>)childsParents[1] ).add(folder);
+        ( (ArrayList<FolderClientDto>)childsParents[Child_Folders] ).add(folder);
     }
 
     public void  removeFolder(FolderClientDto  folder){
-         if(childsParents[1] == null){
+         if(childsParents[Child_Folders] == null){
              return;
          }
-        ((ArrayList<FolderClientDto>)childsParents[1]).remove(folder);
+        ((ArrayList<FolderClientDto>)childsParents[Child_Folders]).remove(folder);
     }
 
     /**
      * Does nothing when no list exists yet; an index outside the list still throws.
      */
     public void  removeFolder(int index){
-         if(childsParents[1] == null){
+         if(childsParents[Child_Folders] == null){
              return;
          }
-        ((ArrayList<FolderClientDto>)childsParents[1]).remove(index);
+        ((ArrayList<FolderClientDto>)childsParents[Child_Folders]).remove(index);
     }
 
 
     @SuppressWarnings("unchecked")
 	public ArrayList<DocumentClientDto> getDocuments() {
-        return(ArrayList<DocumentClientDto>)childsParents[2];
+        return(ArrayList<DocumentClientDto>)childsParents[Child_Documents];
     }
 
     public void  setDocuments(ArrayList<DocumentClientDto>  documents){
-        childsParents[2] = documents;
+        childsParents[Child_Documents] = documents;
     }
 
     /**
      * Creates the document list on first use.
      */
     public void  addDocument(DocumentClientDto  document){
-        if(childsParents[2] == null){
-            childsParents[2] = new ArrayList<DocumentClientDto>();
+        if(childsParents[Child_Documents] == null){
+            childsParents[Child_Documents] = new ArrayList<DocumentClientDto>();
         }
-        ( (ArrayList<DocumentClientDto>)childsParents[2] ).add(document);
+        ( (ArrayList<DocumentClientDto>)childsParents[Child_Documents] ).add(document);
     }
 
     public void  removeDocument(DocumentClientDto  document){
-         if(childsParents[2] == null){
+         if(childsParents[Child_Documents] == null){
              return;
          }
-        ((ArrayList<DocumentClientDto>)childsParents[2]).remove(document);
+        ((ArrayList<DocumentClientDto>)childsParents[Child_Documents]).remove(document);
     }
 
     public void  removeDocument(int index){
-         if(childsParents[2] == null){
+         if(childsParents[Child_Documents] == null){
              return;
          }
-        ((ArrayList<DocumentClientDto>)childsParents[2]).remove(index);
+        ((ArrayList<DocumentClientDto>)childsParents[Child_Documents]).remove(index);
     }
 
 }

@@ -68,36 +68,36 @@ public class SourceSubmissionClientDto extends ClientDtoBase implements Serializ
   }
 
   public SubmissionSetClientDto getSubmissionSet() {
-    return (SubmissionSetClientDto) childsParents[0];
+    return (SubmissionSetClientDto) childsParents[Child_SubmissionSet];
   }
 
   public void setSubmissionSet(SubmissionSetClientDto value) {
-    childsParents[0] = value;
+    childsParents[Child_SubmissionSet] = value;
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList<DocumentClientDto> getDocuments() {
-    return (ArrayList<DocumentClientDto>) childsParents[1];
+    return (ArrayList<DocumentClientDto>) childsParents[Child_Documents];
   }
 
   public void setDocuments(ArrayList<DocumentClientDto> value) {
-    childsParents[1] = value;
+    childsParents[Child_Documents] = value;
   }
 
   @SuppressWarnings("unchecked")
   public void addDocument(DocumentClientDto value) {
     // The document list is created on the first add; getDocuments returns null until then or until
     // setDocuments is called.
-    if (childsParents[1] == null) childsParents[1] = new ArrayList<DocumentClientDto>();
-    ((ArrayList<DocumentClientDto>) childsParents[1]).add(value);
+    if (childsParents[Child_Documents] == null) childsParents[Child_Documents] = new ArrayList<DocumentClientDto>();
+    ((ArrayList<DocumentClientDto>) childsParents[Child_Documents]).add(value);
   }
 
   @SuppressWarnings("unchecked")
   public void removeDocument(DocumentClientDto value) {
     // Removing from a list that was never created is a no-op rather than an error.
-    if (childsParents[1] == null)
+    if (childsParents[Child_Documents] == null)
       return;
-    ((ArrayList<DocumentClientDto>) childsParents[1]).remove(value);
+    ((ArrayList<DocumentClientDto>) childsParents[Child_Documents]).remove(value);
   }
 
   /**
@@ -106,17 +106,17 @@ public class SourceSubmissionClientDto extends ClientDtoBase implements Serializ
    */
   @SuppressWarnings("unchecked")
   public void removeDocument(int nr) {
-    if (childsParents[1] == null)
+    if (childsParents[Child_Documents] == null)
       return;
-    ((ArrayList<DocumentClientDto>) childsParents[1]).remove(nr);
+    ((ArrayList<DocumentClientDto>) childsParents[Child_Documents]).remove(nr);
   }
 
   public FolderClientDto getFolder() {
-    return (FolderClientDto) childsParents[2];
+    return (FolderClientDto) childsParents[Child_Folder];
   }
 
   public void setFolder(FolderClientDto value) {
-    childsParents[2] = value;
+    childsParents[Child_Folder] = value;
   }
 
 }

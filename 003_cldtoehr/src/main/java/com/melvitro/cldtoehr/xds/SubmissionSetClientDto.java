@@ -231,74 +231,74 @@ public class SubmissionSetClientDto extends ClientDtoBase implements Serializabl
 
   @SuppressWarnings("unchecked")
   public ArrayList<AuthorMetadataClientDto> getAuthor() {
-    return (ArrayList<AuthorMetadataClientDto>) childsParents[0];
+    return (ArrayList<AuthorMetadataClientDto>) childsParents[Child_Author];
   }
 
   public void setAuthor(ArrayList<AuthorMetadataClientDto> value) {
-    childsParents[0] = value;
+    childsParents[Child_Author] = value;
   }
 
   @SuppressWarnings("unchecked")
   public void addAuthor(AuthorMetadataClientDto value) {
     // The author list is created on the first add; getAuthor returns null until then.
-    if (childsParents[0] == null) childsParents[0] = new ArrayList<AuthorMetadataClientDto>();
-    ((ArrayList<AuthorMetadataClientDto>) childsParents[0]).add(value);
+    if (childsParents[Child_Author] == null) childsParents[Child_Author] = new ArrayList<AuthorMetadataClientDto>();
+    ((ArrayList<AuthorMetadataClientDto>) childsParents[Child_Author]).add(value);
   }
 
   @SuppressWarnings("unchecked")
   public void removeAuthor(AuthorMetadataClientDto value) {
-    if (childsParents[0] == null)
+    if (childsParents[Child_Author] == null)
       return;
-    ((ArrayList<AuthorMetadataClientDto>) childsParents[0]).remove(value);
+    ((ArrayList<AuthorMetadataClientDto>) childsParents[Child_Author]).remove(value);
   }
 
   @SuppressWarnings("unchecked")
   public void removeAuthor(int nr) {
-    if (childsParents[0] == null)
+    if (childsParents[Child_Author] == null)
       return;
-    ((ArrayList<AuthorMetadataClientDto>) childsParents[0]).remove(nr);
+    ((ArrayList<AuthorMetadataClientDto>) childsParents[Child_Author]).remove(nr);
   }
 
   /**
    * Slot 1 holds a single classification, not a list, unlike slots 0 and 2.
    */
   public IHEClassificationClientDto getContentTypeCode() {
-    return (IHEClassificationClientDto) childsParents[1];
+    return (IHEClassificationClientDto) childsParents[Child_ContentTypeCode];
   }
 
   public void setContentTypeCode(IHEClassificationClientDto value) {
-    childsParents[1] = value;
+    childsParents[Child_ContentTypeCode] = value;
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList<IntendedRecipientClientDto> getIntendedRecipient() {
-    return (ArrayList<IntendedRecipientClientDto>) childsParents[2];
+    return (ArrayList<IntendedRecipientClientDto>) childsParents[Child_IntendedRecipient];
   }
 
   public void setIntendedRecipient(ArrayList<IntendedRecipientClientDto> value) {
-    childsParents[2] = value;
+    childsParents[Child_IntendedRecipient] = value;
   }
 
   @SuppressWarnings("unchecked")
   public void addIntendedRecipient(IntendedRecipientClientDto value) {
     // The recipient list is created on the first add; getIntendedRecipient returns null until
     // then.
-    if (childsParents[2] == null) childsParents[2] = new ArrayList<IntendedRecipientClientDto>();
-    ((ArrayList<IntendedRecipientClientDto>) childsParents[2]).add(value);
+    if (childsParents[Child_IntendedRecipient] == null) childsParents[Child_IntendedRecipient] = new ArrayList<IntendedRecipientClientDto>();
+    ((ArrayList<IntendedRecipientClientDto>) childsParents[Child_IntendedRecipient]).add(value);
   }
 
   @SuppressWarnings("unchecked")
   public void removeIntendedRecipient(IntendedRecipientClientDto value) {
-    if (childsParents[2] == null)
+    if (childsParents[Child_IntendedRecipient] == null)
       return;
-    ((ArrayList<IntendedRecipientClientDto>) childsParents[2]).remove(value);
+    ((ArrayList<IntendedRecipientClientDto>) childsParents[Child_IntendedRecipient]).remove(value);
   }
 
   @SuppressWarnings("unchecked")
   public void removeIntendedRecipient(int nr) {
-    if (childsParents[2] == null)
+    if (childsParents[Child_IntendedRecipient] == null)
       return;
-    ((ArrayList<IntendedRecipientClientDto>) childsParents[2]).remove(nr);
+    ((ArrayList<IntendedRecipientClientDto>) childsParents[Child_IntendedRecipient]).remove(nr);
   }
 
 }

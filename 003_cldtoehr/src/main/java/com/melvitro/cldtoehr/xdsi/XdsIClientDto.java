@@ -60,16 +60,16 @@ public class XdsIClientDto extends ClientDtoBase implements Serializable {
   }
 
   public XdsIKosInfoClientDto getKosInfo() {
-    return (XdsIKosInfoClientDto) childsParents[0];
+    return (XdsIKosInfoClientDto) childsParents[Child_KosInfo];
   }
 
   public void setKosInfo(XdsIKosInfoClientDto value) {
-    childsParents[0] = value;
+    childsParents[Child_KosInfo] = value;
   }
 
   @SuppressWarnings("unchecked")
   public ArrayList<XdsIStudyClientDto> getStudies() {
-    return (ArrayList<XdsIStudyClientDto>) childsParents[1];
+    return (ArrayList<XdsIStudyClientDto>) childsParents[Child_Studies];
   }
 
   /**
@@ -77,7 +77,7 @@ public class XdsIClientDto extends ClientDtoBase implements Serializable {
    * addStudie.
    */
   public void setStudies(ArrayList<XdsIStudyClientDto> value) {
-    childsParents[1] = value;
+    childsParents[Child_Studies] = value;
     // A null list is accepted and stored without iterating.
     for (int i = 0; (value != null) && (i < value.size()); i++)
       value.get(i).setXdsI(this);
@@ -87,8 +87,8 @@ public class XdsIClientDto extends ClientDtoBase implements Serializable {
   public void addStudie(XdsIStudyClientDto value) {
     // The study list is created on the first add; the back-link is set after the study is in the
     // list.
-    if (childsParents[1] == null) childsParents[1] = new ArrayList<XdsIStudyClientDto>();
-    ((ArrayList<XdsIStudyClientDto>) childsParents[1]).add(value);
+    if (childsParents[Child_Studies] == null) childsParents[Child_Studies] = new ArrayList<XdsIStudyClientDto>();
+    ((ArrayList<XdsIStudyClientDto>) childsParents[Child_Studies]).add(value);
     value.setXdsI(this);
   }
 
@@ -97,16 +97,16 @@ public class XdsIClientDto extends ClientDtoBase implements Serializable {
    */
   @SuppressWarnings("unchecked")
   public void removeStudie(XdsIStudyClientDto value) {
-    if (childsParents[1] == null)
+    if (childsParents[Child_Studies] == null)
       return;
-    ((ArrayList<XdsIStudyClientDto>) childsParents[1]).remove(value);
+    ((ArrayList<XdsIStudyClientDto>) childsParents[Child_Studies]).remove(value);
   }
 
   @SuppressWarnings("unchecked")
   public void removeStudie(int nr) {
-    if (childsParents[1] == null)
+    if (childsParents[Child_Studies] == null)
       return;
-    ((ArrayList<XdsIStudyClientDto>) childsParents[1]).remove(nr);
+    ((ArrayList<XdsIStudyClientDto>) childsParents[Child_Studies]).remove(nr);
   }
 
 }

@@ -328,11 +328,11 @@ public class XdsIFrameClientDto extends ClientDtoBase implements Serializable {
    */
   @XmlTransient
   public XdsIInstanceClientDto getInstance() {
-    return (XdsIInstanceClientDto) childsParents[0];
+    return (XdsIInstanceClientDto) childsParents[Parent_Instance];
   }
 
   public void setInstance(XdsIInstanceClientDto value) {
-    childsParents[0] = value;
+    childsParents[Parent_Instance] = value;
   }
 
   /**

@@ -78,27 +78,27 @@ public class XdsIInstanceClientDto extends ClientDtoBase implements Serializable
   // SOPInstanceUID
   public String getSOPInstanceUID()
   {
-    return (String) values[0];
+    return (String) values[SOPInstanceUID];
   }
   
   public void setSOPInstanceUID(String SOPInstanceUID)
   { 
     // The flag is set before the value, and it is set even when the new value is null or
     // unchanged.
-    modified[0] = 1; 
-    values[0] = SOPInstanceUID; 
+    modified[XdsIInstanceClientDto.SOPInstanceUID] = 1; 
+    values[XdsIInstanceClientDto.SOPInstanceUID] = SOPInstanceUID; 
   }
   
   // SOPClassUID
   public String getSOPClassUID()
   {
-    return (String) values[1];
+    return (String) values[SOPClassUID];
   }
   
   public void setSOPClassUID(String SOPClassUID)
   { 
-    modified[1] = 1; 
-    values[1] = SOPClassUID; 
+    modified[XdsIInstanceClientDto.SOPClassUID] = 1; 
+    values[XdsIInstanceClientDto.SOPClassUID] = SOPClassUID; 
   }
   
   // NumberOfFrames
@@ -106,47 +106,47 @@ public class XdsIInstanceClientDto extends ClientDtoBase implements Serializable
   {
     // Throws NullPointerException while the field is unset. Use getNumberOfFrames() when null is
     // possible.
-    return ((Integer)values[2]).intValue();
+    return ((Integer)values[NumberOfFrames]).intValue();
   }
   
   public Integer getNumberOfFrames()
   {
-    return (Integer) values[2];
+    return (Integer) values[NumberOfFrames];
   }
   
   public void setNumberOfFrames(int NumberOfFrames)
   { 
-    modified[2] = 1; 
-    values[2] = new Integer(NumberOfFrames); 
+    modified[XdsIInstanceClientDto.NumberOfFrames] = 1; 
+    values[XdsIInstanceClientDto.NumberOfFrames] = new Integer(NumberOfFrames); 
   }
   
   public void setNumberOfFrames(Integer NumberOfFrames)
   { 
-    modified[2] = 1; 
-    values[2] = NumberOfFrames; 
+    modified[XdsIInstanceClientDto.NumberOfFrames] = 1; 
+    values[XdsIInstanceClientDto.NumberOfFrames] = NumberOfFrames; 
   }
   
   // InstNr
   public int getInstNrIntValue()
   {
-    return ((Integer)values[3]).intValue();
+    return ((Integer)values[InstNr]).intValue();
   }
   
   public Integer getInstNr()
   {
-    return (Integer) values[3];
+    return (Integer) values[InstNr];
   }
   
   public void setInstNr(int InstNr)
   { 
-    modified[3] = 1; 
-    values[3] = new Integer(InstNr); 
+    modified[XdsIInstanceClientDto.InstNr] = 1; 
+    values[XdsIInstanceClientDto.InstNr] = new Integer(InstNr); 
   }
   
   public void setInstNr(Integer InstNr)
   { 
-    modified[3] = 1; 
-    values[3] = InstNr; 
+    modified[XdsIInstanceClientDto.InstNr] = 1; 
+    values[XdsIInstanceClientDto.InstNr] = InstNr; 
   }
   /********************************** END - Fields ************************************************/
   

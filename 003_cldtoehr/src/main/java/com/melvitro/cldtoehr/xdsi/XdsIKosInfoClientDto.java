@@ -77,242 +77,242 @@ public class XdsIKosInfoClientDto extends ClientDtoBase implements Serializable
   // SOPClassUID
   public String getSOPClassUID()
   {
-    return (String) values[0];
+    return (String) values[SOPClassUID];
   }
   
   public void setSOPClassUID(String SOPClassUID)
   { 
     // The modified flag is set even when the value is null or unchanged.
-    modified[0] = 1; 
-    values[0] = SOPClassUID; 
+    modified[XdsIKosInfoClientDto.SOPClassUID] = 1; 
+    values[XdsIKosInfoClientDto.SOPClassUID] = SOPClassUID; 
   }
   
   // SOPInstanceUID
   public String getSOPInstanceUID()
   {
-    return (String) values[1];
+    return (String) values[SOPInstanceUID];
   }
   
   public void setSOPInstanceUID(String SOPInstanceUID)
   { 
-    modified[1] = 1; 
-    values[1] = SOPInstanceUID; 
+    modified[XdsIKosInfoClientDto.SOPInstanceUID] = 1; 
+    values[XdsIKosInfoClientDto.SOPInstanceUID] = SOPInstanceUID; 
   }
   
   // StudyDateTime
   public Date getStudyDateTime()
   {
-    return (Date) values[2];
+    return (Date) values[StudyDateTime];
   }
   
   public void setStudyDateTime(Date StudyDateTime)
   { 
-    modified[2] = 1; 
-    values[2] = StudyDateTime; 
+    modified[XdsIKosInfoClientDto.StudyDateTime] = 1; 
+    values[XdsIKosInfoClientDto.StudyDateTime] = StudyDateTime; 
   }
   
   // ContentDateTime
   public Date getContentDateTime()
   {
-    return (Date) values[3];
+    return (Date) values[ContentDateTime];
   }
   
   public void setContentDateTime(Date ContentDateTime)
   { 
-    modified[3] = 1; 
-    values[3] = ContentDateTime; 
+    modified[XdsIKosInfoClientDto.ContentDateTime] = 1; 
+    values[XdsIKosInfoClientDto.ContentDateTime] = ContentDateTime; 
   }
   
   // AccessionNumber
   public String getAccessionNumber()
   {
-    return (String) values[4];
+    return (String) values[AccessionNumber];
   }
   
   public void setAccessionNumber(String AccessionNumber)
   { 
-    modified[4] = 1; 
-    values[4] = AccessionNumber; 
+    modified[XdsIKosInfoClientDto.AccessionNumber] = 1; 
+    values[XdsIKosInfoClientDto.AccessionNumber] = AccessionNumber; 
   }
   
   // Modality
   public String getModality()
   {
-    return (String) values[5];
+    return (String) values[Modality];
   }
   
   public void setModality(String Modality)
   { 
-    modified[5] = 1; 
-    values[5] = Modality; 
+    modified[XdsIKosInfoClientDto.Modality] = 1; 
+    values[XdsIKosInfoClientDto.Modality] = Modality; 
   }
   
   // Manufacturer
   public String getManufacturer()
   {
-    return (String) values[6];
+    return (String) values[Manufacturer];
   }
   
   public void setManufacturer(String Manufacturer)
   { 
-    modified[6] = 1; 
-    values[6] = Manufacturer; 
+    modified[XdsIKosInfoClientDto.Manufacturer] = 1; 
+    values[XdsIKosInfoClientDto.Manufacturer] = Manufacturer; 
   }
   
   // ReferringPhysicanName
   public String getReferringPhysicanName()
   {
-    return (String) values[7];
+    return (String) values[ReferringPhysicanName];
   }
   
   public void setReferringPhysicanName(String ReferringPhysicanName)
   { 
-    modified[7] = 1; 
-    values[7] = ReferringPhysicanName; 
+    modified[XdsIKosInfoClientDto.ReferringPhysicanName] = 1; 
+    values[XdsIKosInfoClientDto.ReferringPhysicanName] = ReferringPhysicanName; 
   }
   
   // PatientName
   public String getPatientName()
   {
-    return (String) values[8];
+    return (String) values[PatientName];
   }
   
   public void setPatientName(String PatientName)
   { 
-    modified[8] = 1; 
-    values[8] = PatientName; 
+    modified[XdsIKosInfoClientDto.PatientName] = 1; 
+    values[XdsIKosInfoClientDto.PatientName] = PatientName; 
   }
   
   // PatientID
   public String getPatientID()
   {
-    return (String) values[9];
+    return (String) values[PatientID];
   }
   
   public void setPatientID(String PatientID)
   { 
-    modified[9] = 1; 
-    values[9] = PatientID; 
+    modified[XdsIKosInfoClientDto.PatientID] = 1; 
+    values[XdsIKosInfoClientDto.PatientID] = PatientID; 
   }
   
   // PatientBirthDateTime
   public Date getPatientBirthDateTime()
   {
-    return (Date) values[10];
+    return (Date) values[PatientBirthDateTime];
   }
   
   public void setPatientBirthDateTime(Date PatientBirthDateTime)
   { 
-    modified[10] = 1; 
-    values[10] = PatientBirthDateTime; 
+    modified[XdsIKosInfoClientDto.PatientBirthDateTime] = 1; 
+    values[XdsIKosInfoClientDto.PatientBirthDateTime] = PatientBirthDateTime; 
   }
   
   // PatientSex
   public String getPatientSex()
   {
-    return (String) values[11];
+    return (String) values[PatientSex];
   }
   
   public void setPatientSex(String PatientSex)
   { 
-    modified[11] = 1; 
-    values[11] = PatientSex; 
+    modified[XdsIKosInfoClientDto.PatientSex] = 1; 
+    values[XdsIKosInfoClientDto.PatientSex] = PatientSex; 
   }
   
   // StudyInstanceUID
   public String getStudyInstanceUID()
   {
-    return (String) values[12];
+    return (String) values[StudyInstanceUID];
   }
   
   public void setStudyInstanceUID(String StudyInstanceUID)
   { 
-    modified[12] = 1; 
-    values[12] = StudyInstanceUID; 
+    modified[XdsIKosInfoClientDto.StudyInstanceUID] = 1; 
+    values[XdsIKosInfoClientDto.StudyInstanceUID] = StudyInstanceUID; 
   }
   
   // SeriesInstanceUID
   public String getSeriesInstanceUID()
   {
-    return (String) values[13];
+    return (String) values[SeriesInstanceUID];
   }
   
   public void setSeriesInstanceUID(String SeriesInstanceUID)
   { 
-    modified[13] = 1; 
-    values[13] = SeriesInstanceUID; 
+    modified[XdsIKosInfoClientDto.SeriesInstanceUID] = 1; 
+    values[XdsIKosInfoClientDto.SeriesInstanceUID] = SeriesInstanceUID; 
   }
   
   // StudyID
   public String getStudyID()
   {
-    return (String) values[14];
+    return (String) values[StudyID];
   }
   
   public void setStudyID(String StudyID)
   { 
-    modified[14] = 1; 
-    values[14] = StudyID; 
+    modified[XdsIKosInfoClientDto.StudyID] = 1; 
+    values[XdsIKosInfoClientDto.StudyID] = StudyID; 
   }
   
   // SeriesNumber
   public int getSeriesNumberIntValue()
   {
     // Throws NullPointerException while SeriesNumber is unset.
-    return ((Integer)values[15]).intValue();
+    return ((Integer)values[SeriesNumber]).intValue();
   }
   
   public Integer getSeriesNumber()
   {
-    return (Integer) values[15];
+    return (Integer) values[SeriesNumber];
   }
   
   public void setSeriesNumber(int SeriesNumber)
   { 
-    modified[15] = 1; 
-    values[15] = new Integer(SeriesNumber); 
+    modified[XdsIKosInfoClientDto.SeriesNumber] = 1; 
+    values[XdsIKosInfoClientDto.SeriesNumber] = new Integer(SeriesNumber); 
   }
   
   public void setSeriesNumber(Integer SeriesNumber)
   { 
-    modified[15] = 1; 
-    values[15] = SeriesNumber; 
+    modified[XdsIKosInfoClientDto.SeriesNumber] = 1; 
+    values[XdsIKosInfoClientDto.SeriesNumber] = SeriesNumber; 
   }
   
   // InstanceNumber
   public int getInstanceNumberIntValue()
   {
     // Throws NullPointerException while InstanceNumber is unset.
-    return ((Integer)values[16]).intValue();
+    return ((Integer)values[InstanceNumber]).intValue();
   }
   
   public Integer getInstanceNumber()
   {
-    return (Integer) values[16];
+    return (Integer) values[InstanceNumber];
   }
   
   public void setInstanceNumber(int InstanceNumber)
   { 
-    modified[16] = 1; 
-    values[16] = new Integer(InstanceNumber); 
+    modified[XdsIKosInfoClientDto.InstanceNumber] = 1; 
+    values[XdsIKosInfoClientDto.InstanceNumber] = new Integer(InstanceNumber); 
   }
   
   public void setInstanceNumber(Integer InstanceNumber)
   { 
-    modified[16] = 1; 
-    values[16] = InstanceNumber; 
+    modified[XdsIKosInfoClientDto.InstanceNumber] = 1; 
+    values[XdsIKosInfoClientDto.InstanceNumber] = InstanceNumber; 
   }
   
   // StudyDescription
   public String getStudyDescription()
   {
-    return (String) values[17];
+    return (String) values[StudyDescription];
   }
   
   public void setStudyDescription(String StudyDescription)
   { 
-    modified[17] = 1; 
-    values[17] = StudyDescription; 
+    modified[XdsIKosInfoClientDto.StudyDescription] = 1; 
+    values[XdsIKosInfoClientDto.StudyDescription] = StudyDescription; 
   }
   /********************************** END - Fields ************************************************/
   

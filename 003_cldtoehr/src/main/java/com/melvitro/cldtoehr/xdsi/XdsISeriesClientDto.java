@@ -76,73 +76,73 @@ public class XdsISeriesClientDto extends ClientDtoBase implements Serializable
   // SeriesInstanceUID
   public String getSeriesInstanceUID()
   {
-    return (String) values[0];
+    return (String) values[SeriesInstanceUID];
   }
   
   public void setSeriesInstanceUID(String SeriesInstanceUID)
   { 
-    modified[0] = 1; 
-    values[0] = SeriesInstanceUID; 
+    modified[XdsISeriesClientDto.SeriesInstanceUID] = 1; 
+    values[XdsISeriesClientDto.SeriesInstanceUID] = SeriesInstanceUID; 
   }
   
   // RetrieveAET
   public String getRetrieveAET()
   {
-    return (String) values[1];
+    return (String) values[RetrieveAET];
   }
   
   public void setRetrieveAET(String RetrieveAET)
   { 
-    modified[1] = 1; 
-    values[1] = RetrieveAET; 
+    modified[XdsISeriesClientDto.RetrieveAET] = 1; 
+    values[XdsISeriesClientDto.RetrieveAET] = RetrieveAET; 
   }
   
   // Modality
   public String getModality()
   {
-    return (String) values[2];
+    return (String) values[Modality];
   }
   
   public void setModality(String Modality)
   { 
-    modified[2] = 1; 
-    values[2] = Modality; 
+    modified[XdsISeriesClientDto.Modality] = 1; 
+    values[XdsISeriesClientDto.Modality] = Modality; 
   }
   
   // SeriesDescription
   public String getSeriesDescription()
   {
-    return (String) values[3];
+    return (String) values[SeriesDescription];
   }
   
   public void setSeriesDescription(String SeriesDescription)
   { 
-    modified[3] = 1; 
-    values[3] = SeriesDescription; 
+    modified[XdsISeriesClientDto.SeriesDescription] = 1; 
+    values[XdsISeriesClientDto.SeriesDescription] = SeriesDescription; 
   }
   
   // SeriesNumber
   public int getSeriesNumberIntValue()
   {
     // Throws NullPointerException while the field is unset.
-    return ((Integer)values[4]).intValue();
+    return ((Integer)values[SeriesNumber]).intValue();
   }
   
   public Integer getSeriesNumber()
   {
-    return (Integer) values[4];
+    return (Integer) values[SeriesNumber];
   }
   
   public void setSeriesNumber(int SeriesNumber)
   { 
-    modified[4] = 1; 
-    values[4] = new Integer(SeriesNumber); 
+    modified[XdsISeriesClientDto.SeriesNumber] = 1; 
+    values[XdsISeriesClientDto.SeriesNumber] = new Integer(SeriesNumber); 
   }
   
   public void setSeriesNumber(Integer SeriesNumber)
   { 
-    modified[4] = 1; 
-    values[4] = SeriesNumber; 
+    modified[XdsISeriesClientDto.SeriesNumber] = 1; 
+    values[XdsISeriesClientDto.SeriesNumber] = SeriesNumber; 
   }
   /********************************** END - Fields ************************************************/
   

@@ -74,25 +74,25 @@ public class XdsIStudyClientDto extends ClientDtoBase implements Serializable
   // StudyInstanceUID
   public String getStudyInstanceUID()
   {
-    return (String) values[0];
+    return (String) values[StudyInstanceUID];
   }
   
   public void setStudyInstanceUID(String StudyInstanceUID)
   { 
-    modified[0] = 1; 
-    values[0] = StudyInstanceUID; 
+    modified[XdsIStudyClientDto.StudyInstanceUID] = 1; 
+    values[XdsIStudyClientDto.StudyInstanceUID] = StudyInstanceUID; 
   }
   
   // StudyDescription
   public String getStudyDescription()
   {
-    return (String) values[1];
+    return (String) values[StudyDescription];
   }
   
   public void setStudyDescription(String StudyDescription)
   { 
-    modified[1] = 1; 
-    values[1] = StudyDescription; 
+    modified[XdsIStudyClientDto.StudyDescription] = 1; 
+    values[XdsIStudyClientDto.StudyDescription] = StudyDescription; 
   }
   /********************************** END - Fields ************************************************/
   
