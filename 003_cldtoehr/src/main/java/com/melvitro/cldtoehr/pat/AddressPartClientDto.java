@@ -90,8 +90,8 @@ public class AddressPartClientDto extends ClientDtoBase implements Serializable{
 	 * Routes a tag-addressed value to its typed setter. A value of the wrong type fails with
 	 * ClassCastException; an unknown tag throws.
 	 */
-	public void setDtoValue(int childTag,Object value) throws Exception{
-		switch (childTag) {
+	public void setDtoValue(int tag,Object value) throws Exception{
+		switch (tag) {
 		case PartType:
 			this.setPartType((AddressPartType)value);
 			break;
@@ -99,7 +99,7 @@ public class AddressPartClientDto extends ClientDtoBase implements Serializable{
 			this.setData((String) value);
 			break;
 		default:
-			throw new Exception("Unknown AddressPartClientDto Tag:"+ childTag);
+			throw new Exception("Unknown AddressPartClientDto Tag:"+ tag);
 		}
 	}
 	

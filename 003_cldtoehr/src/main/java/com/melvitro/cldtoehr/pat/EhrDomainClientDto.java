@@ -95,8 +95,8 @@ public class EhrDomainClientDto extends ClientDtoBase implements Serializable{
 	/**
 	 * Dispatches a tag to its string setter; an unknown tag throws.
 	 */
-	public void setDtoValue(int childTag,Object value) throws Exception{
-		switch (childTag) {
+	public void setDtoValue(int tag,Object value) throws Exception{
+		switch (tag) {
 		case AuthNamespaceID:
 			this.setAuthNamespaceID((String) value);
 			break;
@@ -107,7 +107,7 @@ public class EhrDomainClientDto extends ClientDtoBase implements Serializable{
 			this.setAuthUniversalIDType((String) value);
 			break;
 		default:
-			throw new Exception("Unknown EhrDomainClientDto Tag:"+ childTag);
+			throw new Exception("Unknown EhrDomainClientDto Tag:"+ tag);
 		}
 	}
 	

@@ -107,8 +107,8 @@ public class EhrPIDClientDto extends ClientDtoBase implements Serializable{
 	 * Accepts EhrPIDType as an Integer or as any value whose string form parses as one, for
 	 * example "6". Anything else throws NumberFormatException.
 	 */
-	public void setDtoValue(int childTag,Object value) throws Exception{
-		switch (childTag) {
+	public void setDtoValue(int tag,Object value) throws Exception{
+		switch (tag) {
 		case PatientID:
 			this.setPatientID((String) value);
 			break;
@@ -123,7 +123,7 @@ public class EhrPIDClientDto extends ClientDtoBase implements Serializable{
 			}
 			break;
 		default:
-			throw new Exception("Unknown EhrPIDClientDto Tag:"+ childTag);
+			throw new Exception("Unknown EhrPIDClientDto Tag:"+ tag);
 		}
 	}
 	

@@ -91,8 +91,8 @@ public class EntityNameClientDto extends ClientDtoBase implements Serializable{
 	/**
 	 * The Use value must be an ArrayList; other List types fail the cast.
 	 */
-	public void setDtoValue(int childTag,Object value) throws Exception{
-		switch (childTag) {
+	public void setDtoValue(int tag,Object value) throws Exception{
+		switch (tag) {
 		case ValidTimeLow:
 			this.setValidTimeLow((String) value);
 			break;
@@ -103,7 +103,7 @@ public class EntityNameClientDto extends ClientDtoBase implements Serializable{
 			this.setUse((ArrayList<EntityNameUse>) value);
 			break;
 		default:
-			throw new Exception("Unknown EntityNameClientDto Tag:"+ childTag);
+			throw new Exception("Unknown EntityNameClientDto Tag:"+ tag);
 		}
 	}
 	
