@@ -426,7 +426,7 @@ public class FolderClientDto extends ClientDtoBase implements Serializable {
             if( value instanceof Boolean){
                 setCreateFolder( (Boolean)value );
             } else {
-                setCreateFolder01((Object)value);
+                setCreateFolder01(value);
             }
         }
 		else if ( tag == HomeCommunityId ) {
