@@ -18,7 +18,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Runs AppReleaseInfo as its user does. Shared by 001 and 002: each module's pom gives the version
+ * Runs AppReleaseInfo as its user does. Shared by both builds: each module's pom gives the version
  * and build number that its build must show.
  */
 class AppReleaseInfoTest {
